@@ -1,0 +1,3 @@
+package com.torrerix.component.adapter
+
+data class Travel(val title:String,val img:String,val content:String)

@@ -1,0 +1,306 @@
+package com.torrerix.component.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.util.AttributeSet
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+
+import com.google.gson.Gson
+import com.torrerix.component.activity.WeatherSearchActivity
+import com.torrerix.component.const_.MessageQueue
+import com.torrerix.component.data.City
+import com.torrerix.component.data.WeatherModuleData
+import com.torrerix.component.databinding.ViewWeatherModuleBinding
+import com.torrerix.component.netService.weather.WeatherService
+import com.torrerix.component.util.BackGroundGenerateUtils
+import com.torrerix.component.util.GlideUtils
+import com.torrerix.component.util.InitUtils
+import com.torrerix.component.util.LocationUtil
+import com.torrerix.component.util.NativeLocationComponent
+import com.torrerix.component.util.NetWorkUtil
+import com.torrerix.component.util.SizeUtils
+import com.torrerix.component.util.TimeFormatUtils
+import com.tencent.mmkv.MMKV
+
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+import unnamed.StringDecoder
+import unnamed.jt2
+import unnamed.n35
+
+@SuppressLint("")
+class WeatherModule : JsonBaseView{
+    constructor(context: Context, attrs: AttributeSet? = null)  : super(context, attrs){
+        InitUtils.initAll(requireActivity().applicationContext)
+        addView(binding.root)
+        if(LocationUtil.checkHasLocationPermission(context)){
+            binding.requestLayout.visibility = View.GONE
+        }
+        binding.request.setOnClickListener{
+            n35.a0(requireActivity()).y(StringDecoder.decode("")).y(StringDecoder.decode("")).
+            r { permissionLis, granted ->
+                if(granted){
+                    binding.requestLayout.visibility = View.GONE
+                    val currentLocation = LocationUtil.getCurrentLocationLatLng(context)
+                    location.value = currentLocation
+                }
+                else{
+                    showToast(StringDecoder.decode(""))
+                }
+            }
+        }
+
+        location.filter { (latitude, longitude) ->
+            latitude != 0.0 && longitude != 0.0 && // 确保不是默认值
+                    MMKV.defaultMMKV().decodeString(StringDecoder.decode("")) == null
+        }.onEach { (latitude, longitude) ->
+            val location = LocationUtil.getCurrentProvinceLocation(context).split(StringDecoder.decode(""))
+            mutex.withLock {
+                city.value = city.value.copy(location[1], location[0], String.format(StringDecoder.decode(""), longitude, latitude))
+                MMKV.defaultMMKV().encode(StringDecoder.decode(""), Gson().toJson(city.value))
+                MMKV.defaultMMKV().encode(StringDecoder.decode(""), Gson().toJson(city.value))
+            }
+            fetchAndUpdateWeather(city.value.location)
+        }.launchIn(viewScope)
+        binding.request.background = BackGroundGenerateUtils.generateBackGround(Color.parseColor(StringDecoder.decode("")), SizeUtils.SizeUtils_dp2px(5.65F))
+        binding.searchTab.setOnClickListener {
+            context.startActivity(Intent(requireActivity(), WeatherSearchActivity::class.java))
+        }
+        binding.weatherIcon.setProgress(TimeFormatUtils.getHourAndMinute().first.toFloat() / 24)
+        GlideUtils.getBitmap(context, weatherIconList[StringDecoder.decode("")]!!, SizeUtils.SizeUtils_dp2px(46F), SizeUtils.SizeUtils_dp2px(46F),{ bitmap ->
+            binding.weatherIcon.setIcon(bitmap)
+        },{ exception ->
+            Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
+        })
+
+        val yearMonthDay = TimeFormatUtils.getYearMonthDay()
+        binding.date.text = "${yearMonthDay.first}" + "${yearMonthDay.second}" + "${yearMonthDay.third}"
+        viewScope.launch {
+            city.distinctUntilChanged { old, new -> old == new }.collect { city ->
+                binding.temp.text = city.weather.temp + StringDecoder.decode("")
+                binding.weatherSearchCity.text = city.name
+                binding.cloud.text = city.weather.cloud
+                binding.windSpeed.text = city.weather.windSpeed
+                binding.humidity.text = city.weather.humidity
+                binding.visibility.text = city.weather.vis
+                binding.weather.text = city.weather.text
+                val weatherName = city.weather.text
+                val iconId = when {
+                    weatherIconList.containsKey(weatherName) -> {
+                        weatherIconList[weatherName]
+                    }
+                    weatherName.contains(StringDecoder.decode("")) && weatherName.contains(StringDecoder.decode("")) -> {
+                        weatherIconList[StringDecoder.decode("")]
+                    }
+                    weatherName.contains(StringDecoder.decode("")) || weatherName.contains(StringDecoder.decode("")) -> {
+                        weatherIconList[StringDecoder.decode("")]
+                    }
+                    weatherName.contains(StringDecoder.decode("")) || weatherName.contains(StringDecoder.decode("")) -> {
+                        weatherIconList[StringDecoder.decode("")]
+                    }
+                    weatherName.contains(StringDecoder.decode("")) -> {
+                        weatherIconList[StringDecoder.decode("")]
+                    }
+                    weatherName.contains(StringDecoder.decode("")) -> {
+                        weatherIconList[StringDecoder.decode("")]
+                    }
+                    weatherName.contains(StringDecoder.decode("")) || weatherName.contains(StringDecoder.decode("")) -> {
+                        weatherIconList[StringDecoder.decode("")]
+                    }
+                    else -> {
+                        weatherIconList[StringDecoder.decode("")]
+                    }
+                }
+                GlideUtils.getBitmap(context, iconId!!, SizeUtils.SizeUtils_dp2px(46F), SizeUtils.SizeUtils_dp2px(46F),{ bitmap ->
+                    binding.weatherIcon.setIcon(bitmap)
+                },{ exception ->
+                    Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
+                })
+
+            }
+
+        }
+    }
+
+
+    constructor(context: Context) : this(context, null)
+
+    companion object {
+        @JvmField
+        val TAG: String = StringDecoder.decode("")
+        @JvmField
+        val BKG_MORNING: String = StringDecoder.decode("")
+        @JvmField
+        val BKG_NIGHT: String = StringDecoder.decode("")
+
+        @JvmField
+        val RAIN_SNOW: String = StringDecoder.decode("")
+
+        val weatherIconList  : Map<String, String> = mapOf(
+            StringDecoder.decode("") to StringDecoder.decode(""),
+            StringDecoder.decode("") to StringDecoder.decode(""),
+            StringDecoder.decode("") to StringDecoder.decode(""),
+            StringDecoder.decode("") to StringDecoder.decode(""),
+            StringDecoder.decode("") to StringDecoder.decode(""),
+            StringDecoder.decode("") to StringDecoder.decode(""),
+            StringDecoder.decode("") to StringDecoder.decode(""),
+            StringDecoder.decode("") to StringDecoder.decode(""),
+            StringDecoder.decode("") to StringDecoder.decode(""),
+            StringDecoder.decode("") to StringDecoder.decode("")
+        )
+
+        @JvmField
+        val DEFAULT_CITY: String = StringDecoder.decode("")
+        @JvmField
+        val DEFAULT_LOC: String = StringDecoder.decode("")
+    }
+
+    private val binding = ViewWeatherModuleBinding.inflate(LayoutInflater.from(context))
+
+    private val viewScope = CoroutineScope(Dispatchers.Main + Job())
+
+    private val city = MutableStateFlow<City>(createDefaultCity())
+
+    private val mutex = Mutex()
+
+    private val location = MutableStateFlow<Pair<Double, Double>>(0.0 to 0.0)
+
+    private val locationComponent: NativeLocationComponent by lazy {
+        NativeLocationComponent(requireActivity()) {lang, lati, msg ->
+            Log.d(StringDecoder.decode(""), "$lang  $lati  $msg" + StringDecoder.decode(""))
+            if (msg != null) {
+                showToast(msg)
+            }
+            else if (lang != null && lati != null) {
+                Log.d(StringDecoder.decode(""), StringDecoder.decode("") + lang + "," + lati)
+                location.value = lang to lati
+            }
+        }
+    }
+
+    private fun createDefaultCity(): City{
+        return City(DEFAULT_CITY, DEFAULT_CITY, DEFAULT_LOC)
+    }
+
+    private suspend fun fetchAndUpdateWeather(location: String): Unit = try {
+        val weather = withContext(Dispatchers.IO) {
+            NetWorkUtil.create(WeatherService::class.java).getWeather(location).data?.toWeather()
+        } ?: return
+
+        mutex.withLock {
+            city.value = city.value.copy(weather = weather)
+        }
+    } catch (e: CancellationException) {
+        // 协程取消时不需要特殊处理
+        return
+    } catch (e: Exception) {
+        Log.e(TAG, StringDecoder.decode("") + e.message, e)
+        showToast(StringDecoder.decode(""))
+
+        val defaultWeather = withContext(Dispatchers.IO) {
+            NetWorkUtil.create(WeatherService::class.java).getWeather(StringDecoder.decode("")).data?.toWeather()
+        } ?: return
+
+        mutex.withLock {
+            city.value = city.value.copy(weather = defaultWeather)
+        }
+    }
+
+    private fun parseBroadcastData(data: Map<String, String>): City {
+        return data[StringDecoder.decode("")]?.let { jsonString ->
+            Gson().fromJson(jsonString, City::class.java)
+        } ?: createDefaultCity()
+    }
+
+    private fun showToast(msg: String) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+    }
+
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        var weatherJob: Job? = null
+        // 初始化广播接收
+        viewScope.launch {
+            MessageQueue.broadCast
+                .conflate()
+                .filter { it.containsKey(StringDecoder.decode("")) }
+                .collectLatest { cityJsonMap ->
+                    mutex.withLock {
+                        val newCity: City = parseBroadcastData(cityJsonMap)
+                        MMKV.defaultMMKV().encode(StringDecoder.decode(""), Gson().toJson(newCity))
+
+                        weatherJob?.cancel()
+
+                        city.value = newCity
+
+                        // 启动新天气获取
+                        weatherJob = viewScope.launch {
+                            fetchAndUpdateWeather(newCity.location)
+                        }
+                    }
+                }
+        }
+
+        viewScope.launch {
+            mutex.withLock {
+                val currentCity = MMKV.defaultMMKV().decodeString(StringDecoder.decode(""))?.let {
+                    Gson().fromJson(it, City::class.java)
+                } ?: createDefaultCity().also { city ->
+                    MMKV.defaultMMKV().encode(StringDecoder.decode(""), Gson().toJson(city))
+                }
+                city.value = currentCity
+                weatherJob = viewScope.launch {
+                    fetchAndUpdateWeather(currentCity.location)
+                }
+            }
+        }
+    }
+
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        viewScope.coroutineContext.cancel()
+    }
+
+    override fun setViewJson(viewJson: String) {
+    }
+
+    override fun setDataJson(dataJson: String) {
+        val weatherModuleData = Gson().fromJson(dataJson, WeatherModuleData::class.java)
+        WeatherData.setWeatherModuleData(weatherModuleData)
+        binding.apply{
+            if (TimeFormatUtils.getHourAndMinute().first in 6..18) {
+                jt2.E(context).load(weatherModuleData.bkgMorning).k1(bkg)
+            } else {
+                jt2.E(context).load(weatherModuleData.bkgNight).k1(bkg)
+            }
+            weatherIcon.visibility = if(weatherModuleData.isIconVis) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun setDataListJson(dataListJson: String) {
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import java.util.List;
+
+import org.eclipse.jgit.merge.MergeChunk;
+
+/**
+ * Writes merged text with conflict markers around each conflicting block.
+ */
+public class ConflictWriter {
+   private final MergeResult2<MergeChunkContent> chunks;
+   private final List<String> sideNames;
+   private final Charset charset;
+   private final boolean threeWay;
+   private final NewlineTrackingOutputStream out;
+   /**
+    * Holds the name of the side whose conflict block is open. It is null when no block is open.
+    */
+   private String conflictName;
+
+   public ConflictWriter(OutputStream out, MergeResult2<MergeChunkContent> chunks, List<String> sideNames, Charset charset) {
+      this.out = new NewlineTrackingOutputStream(out);
+      this.chunks = chunks;
+      this.sideNames = sideNames;
+      this.charset = charset;
+      // With exactly three sequences the middle marker is a bare "=======". Otherwise the marker
+      // also names the side.
+      this.threeWay = chunks.v().size() == 3;
+   }
+
+   private void writeEndMarker() throws IOException {
+      this.writeText(">>>>>>> " + this.conflictName);
+      this.conflictName = null;
+   }
+
+   private void writeChunkLine(MergeChunkContent chunk, int lineIdx) throws IOException {
+      this.out.terminateLine();
+      chunk.y(this.out, lineIdx);
+      if (this.out.getAtLineStart()) {
+         this.out.write(10);
+      }
+
+   }
+
+   private void writeChunk(MergeChunk chunk) throws IOException {
+      // Any chunk that does not continue the open conflict closes it first.
+      if (this.conflictName != null && chunk.getConflictState() != MergeChunk.ConflictState.NEXT_CONFLICTING_RANGE) {
+         this.writeEndMarker();
+      }
+
+      if (chunk.getConflictState() == MergeChunk.ConflictState.FIRST_CONFLICTING_RANGE) {
+         this.writeStartMarker(chunk);
+      } else if (chunk.getConflictState() == MergeChunk.ConflictState.NEXT_CONFLICTING_RANGE) {
+         this.writeMiddleMarker(chunk);
+      }
+
+   }
+
+   private void writeMiddleMarker(MergeChunk chunk) throws IOException {
+      this.conflictName = this.sideNames.get(chunk.getSequenceIndex());
+      String middle = this.threeWay ? "=======" : "======= " + this.conflictName;
+      this.writeText(middle);
+   }
+
+   private void writeText(String text) throws IOException {
+      this.out.terminateLine();
+      this.out.write((text + '\n').getBytes(this.charset));
+   }
+
+   private void writeStartMarker(MergeChunk chunk) throws IOException {
+      this.conflictName = this.sideNames.get(chunk.getSequenceIndex());
+      this.writeText("<<<<<<< " + this.conflictName);
+   }
+
+   public void write() throws IOException {
+      boolean missingNewlineAtEnd = false;
+
+      for (MergeChunk chunk : this.chunks) {
+         MergeChunkContent mergeChunkContent = (MergeChunkContent)this.chunks.v().get(chunk.getSequenceIndex());
+         this.writeChunk(chunk);
+
+         for(int i = chunk.getBegin(); i < chunk.getEnd(); ++i) {
+            this.writeChunkLine(mergeChunkContent, i);
+         }
+
+         // Ends up holding the last chunk's value. When true, the final terminateLine is skipped.
+         missingNewlineAtEnd = mergeChunkContent.i();
+      }
+
+      // Closes a conflict that is still open after the last chunk.
+      if (this.conflictName != null) {
+         this.writeEndMarker();
+      }
+
+      if (!missingNewlineAtEnd) {
+         this.out.terminateLine();
+      }
+
+   }
+}

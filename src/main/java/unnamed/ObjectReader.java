@@ -1,0 +1,345 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+import org.eclipse.jgit.annotations.Nullable;
+import org.eclipse.jgit.errors.IncorrectObjectTypeException;
+import org.eclipse.jgit.errors.MissingObjectException;
+import org.eclipse.jgit.lib.AbbreviatedObjectId;
+import org.eclipse.jgit.lib.ObjectId;
+
+/**
+ * abbrLen is a public field and is also set through setAbbrLen, so either path changes it.
+ */
+public abstract class ObjectReader implements AutoCloseable {
+    public int abbrLen;
+
+    /**
+     * Every call is forwarded to getDelegate(), which is called again each time rather than
+     * cached.
+     */
+    public abstract static class ObjectReaderDelegate extends ObjectReader {
+        @Override
+        public ObjectReader newReader() {
+            return getDelegate().newReader();
+        }
+
+        @Override
+        public Collection<ObjectId> getShortObjectIds(
+                AbbreviatedObjectId id)
+                throws IOException {
+            return getDelegate().getShortObjectIds(id);
+        }
+
+        @Override
+        public ObjectLoader open(ObjectIdSource objectId, int typeHint)
+                throws IOException {
+            return getDelegate().open(objectId, typeHint);
+        }
+
+        @Override
+        public ObjectLoader open(ObjectIdSource objectId)
+                throws MissingObjectException, IOException {
+            return getDelegate().open(objectId);
+        }
+
+        @Override
+        public long getObjectSize(ObjectIdSource objectId, int typeHint)
+                throws IOException {
+            return getDelegate().getObjectSize(objectId, typeHint);
+        }
+
+        @Override
+        public boolean has(ObjectIdSource objectId, int typeHint)
+                throws IOException {
+            return getDelegate().has(objectId, typeHint);
+        }
+
+        @Override
+        public void setAvoidUnreachableObjects(boolean avoid) {
+            getDelegate().setAvoidUnreachableObjects(avoid);
+        }
+
+        @Override
+        public AbbreviatedObjectId abbreviate(ObjectIdSource objectId)
+                throws IOException {
+            return getDelegate().abbreviate(objectId);
+        }
+
+        @Override
+        @Nullable
+        public CacheReference getCacheRef() {
+            return getDelegate().getCacheRef();
+        }
+
+        @Override
+        public boolean has(ObjectIdSource objectId) throws IOException {
+            return getDelegate().has(objectId);
+        }
+
+        @Override
+        public void close() {
+            // Closing this wrapper also closes the delegate.
+            getDelegate().close();
+        }
+
+        @Override
+        public PackIndex getPackIndex() throws IOException {
+            return getDelegate().getPackIndex();
+        }
+
+        @Override
+        public AbbreviatedObjectId findUniqueAbbreviation(
+                ObjectIdSource objectId, int min) throws IOException {
+            return getDelegate().findUniqueAbbreviation(objectId, min);
+        }
+
+        @Override
+        public <T extends ObjectId> ObjectWalkCursor<T> iterateObjects(
+                Iterable<T> objects, boolean ascending) {
+            return getDelegate().iterateObjects(objects, ascending);
+        }
+
+        @Override
+        public <T extends ObjectId> SizedObjectCursor<T> iterateWithSize(
+                Iterable<T> objects, boolean ascending) {
+            return getDelegate().iterateWithSize(objects, ascending);
+        }
+
+        @Override
+        public Set<ObjectId> getAllIds() throws IOException {
+            return getDelegate().getAllIds();
+        }
+
+        public abstract ObjectReader getDelegate();
+    }
+
+    public abstract ObjectReader newReader();
+
+    public abstract Collection<ObjectId> getShortObjectIds(
+            AbbreviatedObjectId id)
+            throws IOException;
+
+    public abstract ObjectLoader open(
+            ObjectIdSource objectId,
+            int typeHint) throws MissingObjectException,
+            IncorrectObjectTypeException,
+            IOException;
+
+    /**
+     * Passes NO_LIMIT (-1) as the type hint.
+     */
+    public ObjectLoader open(ObjectIdSource objectId)
+            throws MissingObjectException, IOException {
+        return open(objectId, NO_LIMIT);
+    }
+
+    /**
+     * The default implementation opens the whole object just to read its size.
+     */
+    public long getObjectSize(
+            ObjectIdSource objectId,
+            int typeHint) throws MissingObjectException,
+            IncorrectObjectTypeException,
+            IOException {
+        return open(objectId, typeHint).getSize();
+    }
+
+    /**
+     * Only MissingObjectException means absent. Any other IOException from open propagates.
+     */
+    public boolean has(
+            ObjectIdSource objectId,
+            int typeHint)
+            throws IOException {
+        try {
+            open(objectId, typeHint);
+            return true;
+        } catch (MissingObjectException notFound) {
+            return false;
+        }
+    }
+
+    /**
+     * Does nothing by default.
+     */
+    public void setAvoidUnreachableObjects(boolean avoid) {
+    }
+
+    public AbbreviatedObjectId abbreviate(ObjectIdSource objectId)
+            throws IOException {
+        // Starts at 7 digits and lengthens only as far as needed.
+        return findUniqueAbbreviation(objectId, 7);
+    }
+
+    public static final int NO_LIMIT = -1;
+
+    @Nullable
+    public CacheReference getCacheRef() {
+        return null;
+    }
+
+    @Override
+    public abstract void close();
+
+    public PackIndex getPackIndex() throws IOException {
+        return null;
+    }
+
+    /**
+     * Returns an abbreviation of at least suffixLen digits that matches one object or none. Forty
+     * digits is the full id.
+     */
+    public AbbreviatedObjectId findUniqueAbbreviation(
+            ObjectIdSource objectId,
+            int suffixLen)
+            throws IOException {
+        AbbreviatedObjectId id;
+        // A full-length id needs no lookup.
+        if (suffixLen == 40) {
+            return AbbreviatedObjectId.fromObjectId(objectId);
+        }
+        id = objectId.abbreviate(suffixLen);
+        Collection<ObjectId> matches = getShortObjectIds(id);
+        // Stops at 40 digits even if several matches remain.
+        while (1 < matches.size() && suffixLen < 40) {
+            // The length grows by one digit before abbreviating, so the new prefix is the one
+            // being checked.
+            id = objectId.abbreviate(++suffixLen);
+            Collection<ObjectId> n = new ArrayList<ObjectId>(8);
+            for (ObjectId e : matches) {
+                if (id.prefixCompare(e) == 0)
+                    n.add(e);
+            }
+            // When narrowing the previous matches leaves one or none, the store is queried again
+            // with the longer prefix. With two or more left, the filtered list is reused without a
+            // new lookup.
+            switch (n.size()) {
+                case 1:
+                case 0:
+                    matches = getShortObjectIds(id);
+                    break;
+
+                default:
+                    matches = n;
+                    break;
+            }
+        }
+        // If nothing matched at the start, the loop never runs and the abbreviation at suffixLen
+        // is returned. Example: with suffixLen 7 and two ids that share 8 digits but differ at the
+        // 9th, a 9-digit id is returned once the fresh lookup finds one match.
+        return id;
+    }
+
+    /**
+     * The ascending flag is ignored, and objects come back in the iterable's order.
+     */
+    public <T extends ObjectId> ObjectWalkCursor<T> iterateObjects(
+            Iterable<T> objects, boolean ascending) {
+        final Iterator<T> iter = objects.iterator();
+        return new ObjectWalkCursor<T>() {
+            private T current;
+
+            @Override
+            public T getCurrent() {
+                // Null until next() has returned true once.
+                return current;
+            }
+
+            @Override
+            public ObjectId getId() {
+                return current;
+            }
+
+            @Override
+            public boolean next() throws MissingObjectException, IOException {
+                if (iter.hasNext()) {
+                    current = iter.next();
+                    return true;
+                } else {
+                    return false;
+                }
+            }
+
+            @Override
+            public ObjectLoader open() throws IOException {
+                return ObjectReader.this.open(current, NO_LIMIT);
+            }
+
+            @Override
+            public boolean cancel(boolean mayInterruptIfRunning) {
+                // Cancelling always reports success and stops nothing.
+                return true;
+            }
+
+            @Override
+            public void release() {
+            }
+        };
+    }
+
+    public <T extends ObjectId> SizedObjectCursor<T> iterateWithSize(
+            Iterable<T> objects, boolean ascending) {
+        final Iterator<T> iter = objects.iterator();
+        return new SizedObjectCursor<T>() {
+            private T current;
+
+            private long size;
+
+            @Override
+            public T getCurrent() {
+                return current;
+            }
+
+            @Override
+            public long getSize() {
+                return size;
+            }
+
+            @Override
+            public ObjectId getId() {
+                return current;
+            }
+
+            @Override
+            public boolean next() throws MissingObjectException, IOException {
+                if (iter.hasNext()) {
+                    current = iter.next();
+                    // The size is read eagerly in next(), so a missing object surfaces there and
+                    // not in getSize().
+                    size = getObjectSize(current, NO_LIMIT);
+                    return true;
+                } else {
+                    return false;
+                }
+            }
+
+            @Override
+            public boolean cancel(boolean mayInterruptIfRunning) {
+                return true;
+            }
+
+            @Override
+            public void release() {
+            }
+        };
+    }
+
+    public boolean has(ObjectIdSource objectId) throws IOException {
+        return has(objectId, NO_LIMIT);
+    }
+
+    public void setAbbrLen(int abbrLen) {
+        this.abbrLen = abbrLen;
+    }
+
+    public int getAbbrLen() {
+        return abbrLen;
+    }
+
+    public abstract Set<ObjectId> getAllIds() throws IOException;
+}
