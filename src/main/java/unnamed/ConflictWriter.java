@@ -5,13 +5,15 @@ import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.util.List;
 
+import org.eclipse.jgit.diff.RawText;
 import org.eclipse.jgit.merge.MergeChunk;
+import org.eclipse.jgit.merge.MergeResult;
 
 /**
  * Writes merged text with conflict markers around each conflicting block.
  */
 public class ConflictWriter {
-   private final MergeResult2<MergeChunkContent> chunks;
+   private final MergeResult<RawText> chunks;
    private final List<String> sideNames;
    private final Charset charset;
    private final boolean threeWay;
@@ -21,14 +23,14 @@ public class ConflictWriter {
     */
    private String conflictName;
 
-   public ConflictWriter(OutputStream out, MergeResult2<MergeChunkContent> chunks, List<String> sideNames, Charset charset) {
+   public ConflictWriter(OutputStream out, MergeResult<RawText> chunks, List<String> sideNames, Charset charset) {
       this.out = new NewlineTrackingOutputStream(out);
       this.chunks = chunks;
       this.sideNames = sideNames;
       this.charset = charset;
       // With exactly three sequences the middle marker is a bare "=======". Otherwise the marker
       // also names the side.
-      this.threeWay = chunks.v().size() == 3;
+      this.threeWay = chunks.getSequences().size() == 3;
    }
 
    private void writeEndMarker() throws IOException {
@@ -36,9 +38,9 @@ public class ConflictWriter {
       this.conflictName = null;
    }
 
-   private void writeChunkLine(MergeChunkContent chunk, int lineIdx) throws IOException {
+   private void writeChunkLine(RawText chunk, int lineIdx) throws IOException {
       this.out.terminateLine();
-      chunk.y(this.out, lineIdx);
+      chunk.writeLine(this.out, lineIdx);
       if (this.out.getAtLineStart()) {
          this.out.write(10);
       }
@@ -79,7 +81,7 @@ public class ConflictWriter {
       boolean missingNewlineAtEnd = false;
 
       for (MergeChunk chunk : this.chunks) {
-         MergeChunkContent mergeChunkContent = (MergeChunkContent)this.chunks.v().get(chunk.getSequenceIndex());
+         RawText mergeChunkContent = (RawText)this.chunks.getSequences().get(chunk.getSequenceIndex());
          this.writeChunk(chunk);
 
          for(int i = chunk.getBegin(); i < chunk.getEnd(); ++i) {
@@ -87,7 +89,7 @@ public class ConflictWriter {
          }
 
          // Ends up holding the last chunk's value. When true, the final terminateLine is skipped.
-         missingNewlineAtEnd = mergeChunkContent.i();
+         missingNewlineAtEnd = mergeChunkContent.isMissingNewlineAtEnd();
       }
 
       // Closes a conflict that is still open after the last chunk.

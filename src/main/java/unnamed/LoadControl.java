@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.upstream.Allocator;
 
 public interface LoadControl {
    boolean e();
@@ -15,5 +17,5 @@ public interface LoadControl {
    void s();
    boolean shouldContinueLoading(long playbackPositionUs, long bufferedDurationUs, float playbackSpeed);
    Allocator getAllocator();
-   void onTracksSelected(Renderer[] renderers, TrackGroupArray trackGroups, xz3[] trackSelections);
+   void onTracksSelected(Renderer[] renderers, TrackGroupArray trackGroups, ExoTrackSelection[] trackSelections);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.slf4j.Logger;
 import org.slf4j.Marker;
 
 /**

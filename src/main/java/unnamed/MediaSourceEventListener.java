@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -266,7 +270,7 @@ public interface MediaSourceEventListener {
 
     // Applies the window's time offset; unset times stay unset.
     private long adjustMediaTime(long mediaTimeUs) {
-      long mediaTimeMs = C.z(mediaTimeUs);
+      long mediaTimeMs = C.usToMs(mediaTimeUs);
       // Example: an offset of 1000 and a mediaTimeMs of 250 give 1250. An unset time returns
       // C.TIME_UNSET without the offset.
       return mediaTimeMs == C.TIME_UNSET ? C.TIME_UNSET : mediaTimeOffsetMs + mediaTimeMs;

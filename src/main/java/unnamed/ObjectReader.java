@@ -8,9 +8,14 @@ import java.util.Set;
 
 import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
+import org.eclipse.jgit.internal.storage.file.PackIndex;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.lib.AbbreviatedObjectId;
+import org.eclipse.jgit.lib.AnyObjectId;
+import org.eclipse.jgit.lib.AsyncObjectLoaderQueue;
+import org.eclipse.jgit.lib.AsyncObjectSizeQueue;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectLoader;
 
 /**
  * abbrLen is a public field and is also set through setAbbrLen, so either path changes it.
@@ -36,25 +41,25 @@ public abstract class ObjectReader implements AutoCloseable {
         }
 
         @Override
-        public ObjectLoader open(ObjectIdSource objectId, int typeHint)
+        public ObjectLoader open(AnyObjectId objectId, int typeHint)
                 throws IOException {
             return getDelegate().open(objectId, typeHint);
         }
 
         @Override
-        public ObjectLoader open(ObjectIdSource objectId)
+        public ObjectLoader open(AnyObjectId objectId)
                 throws MissingObjectException, IOException {
             return getDelegate().open(objectId);
         }
 
         @Override
-        public long getObjectSize(ObjectIdSource objectId, int typeHint)
+        public long getObjectSize(AnyObjectId objectId, int typeHint)
                 throws IOException {
             return getDelegate().getObjectSize(objectId, typeHint);
         }
 
         @Override
-        public boolean has(ObjectIdSource objectId, int typeHint)
+        public boolean has(AnyObjectId objectId, int typeHint)
                 throws IOException {
             return getDelegate().has(objectId, typeHint);
         }
@@ -65,7 +70,7 @@ public abstract class ObjectReader implements AutoCloseable {
         }
 
         @Override
-        public AbbreviatedObjectId abbreviate(ObjectIdSource objectId)
+        public AbbreviatedObjectId abbreviate(AnyObjectId objectId)
                 throws IOException {
             return getDelegate().abbreviate(objectId);
         }
@@ -77,7 +82,7 @@ public abstract class ObjectReader implements AutoCloseable {
         }
 
         @Override
-        public boolean has(ObjectIdSource objectId) throws IOException {
+        public boolean has(AnyObjectId objectId) throws IOException {
             return getDelegate().has(objectId);
         }
 
@@ -94,18 +99,18 @@ public abstract class ObjectReader implements AutoCloseable {
 
         @Override
         public AbbreviatedObjectId findUniqueAbbreviation(
-                ObjectIdSource objectId, int min) throws IOException {
+                AnyObjectId objectId, int min) throws IOException {
             return getDelegate().findUniqueAbbreviation(objectId, min);
         }
 
         @Override
-        public <T extends ObjectId> ObjectWalkCursor<T> iterateObjects(
+        public <T extends ObjectId> AsyncObjectLoaderQueue<T> iterateObjects(
                 Iterable<T> objects, boolean ascending) {
             return getDelegate().iterateObjects(objects, ascending);
         }
 
         @Override
-        public <T extends ObjectId> SizedObjectCursor<T> iterateWithSize(
+        public <T extends ObjectId> AsyncObjectSizeQueue<T> iterateWithSize(
                 Iterable<T> objects, boolean ascending) {
             return getDelegate().iterateWithSize(objects, ascending);
         }
@@ -125,7 +130,7 @@ public abstract class ObjectReader implements AutoCloseable {
             throws IOException;
 
     public abstract ObjectLoader open(
-            ObjectIdSource objectId,
+            AnyObjectId objectId,
             int typeHint) throws MissingObjectException,
             IncorrectObjectTypeException,
             IOException;
@@ -133,7 +138,7 @@ public abstract class ObjectReader implements AutoCloseable {
     /**
      * Passes NO_LIMIT (-1) as the type hint.
      */
-    public ObjectLoader open(ObjectIdSource objectId)
+    public ObjectLoader open(AnyObjectId objectId)
             throws MissingObjectException, IOException {
         return open(objectId, NO_LIMIT);
     }
@@ -142,7 +147,7 @@ public abstract class ObjectReader implements AutoCloseable {
      * The default implementation opens the whole object just to read its size.
      */
     public long getObjectSize(
-            ObjectIdSource objectId,
+            AnyObjectId objectId,
             int typeHint) throws MissingObjectException,
             IncorrectObjectTypeException,
             IOException {
@@ -153,7 +158,7 @@ public abstract class ObjectReader implements AutoCloseable {
      * Only MissingObjectException means absent. Any other IOException from open propagates.
      */
     public boolean has(
-            ObjectIdSource objectId,
+            AnyObjectId objectId,
             int typeHint)
             throws IOException {
         try {
@@ -170,7 +175,7 @@ public abstract class ObjectReader implements AutoCloseable {
     public void setAvoidUnreachableObjects(boolean avoid) {
     }
 
-    public AbbreviatedObjectId abbreviate(ObjectIdSource objectId)
+    public AbbreviatedObjectId abbreviate(AnyObjectId objectId)
             throws IOException {
         // Starts at 7 digits and lengthens only as far as needed.
         return findUniqueAbbreviation(objectId, 7);
@@ -195,7 +200,7 @@ public abstract class ObjectReader implements AutoCloseable {
      * digits is the full id.
      */
     public AbbreviatedObjectId findUniqueAbbreviation(
-            ObjectIdSource objectId,
+            AnyObjectId objectId,
             int suffixLen)
             throws IOException {
         AbbreviatedObjectId id;
@@ -238,10 +243,10 @@ public abstract class ObjectReader implements AutoCloseable {
     /**
      * The ascending flag is ignored, and objects come back in the iterable's order.
      */
-    public <T extends ObjectId> ObjectWalkCursor<T> iterateObjects(
+    public <T extends ObjectId> AsyncObjectLoaderQueue<T> iterateObjects(
             Iterable<T> objects, boolean ascending) {
         final Iterator<T> iter = objects.iterator();
-        return new ObjectWalkCursor<T>() {
+        return new AsyncObjectLoaderQueue<T>() {
             private T current;
 
             @Override
@@ -251,7 +256,7 @@ public abstract class ObjectReader implements AutoCloseable {
             }
 
             @Override
-            public ObjectId getId() {
+            public ObjectId getObjectId() {
                 return current;
             }
 
@@ -282,10 +287,10 @@ public abstract class ObjectReader implements AutoCloseable {
         };
     }
 
-    public <T extends ObjectId> SizedObjectCursor<T> iterateWithSize(
+    public <T extends ObjectId> AsyncObjectSizeQueue<T> iterateWithSize(
             Iterable<T> objects, boolean ascending) {
         final Iterator<T> iter = objects.iterator();
-        return new SizedObjectCursor<T>() {
+        return new AsyncObjectSizeQueue<T>() {
             private T current;
 
             private long size;
@@ -301,7 +306,7 @@ public abstract class ObjectReader implements AutoCloseable {
             }
 
             @Override
-            public ObjectId getId() {
+            public ObjectId getObjectId() {
                 return current;
             }
 
@@ -329,7 +334,7 @@ public abstract class ObjectReader implements AutoCloseable {
         };
     }
 
-    public boolean has(ObjectIdSource objectId) throws IOException {
+    public boolean has(AnyObjectId objectId) throws IOException {
         return has(objectId, NO_LIMIT);
     }
 

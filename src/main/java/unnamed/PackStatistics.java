@@ -190,7 +190,7 @@ public class PackStatistics {
     public String getStatsString() {
         // The four arguments fill placeholders {0} to {3} of the pattern in this order, so both
         // must change together.
-        return MessageFormat.format(MessageTexts.get().packStatistics,
+        return MessageFormat.format(Messages.getInstance().packStatistics,
                 stats.totalObjects,
                 stats.deltaObjects,
                 stats.reuseObjects,

@@ -3,7 +3,7 @@ package unnamed;
 import java.text.MessageFormat;
 
 /** A labelled group with a level and a parent group; sentinel groups have no parent. */
-public class StatusGroup {
+public class StatusGroup implements Group {
     public final Group parent;
     public final String label;
     public final int level;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of a MemoryCache entry. */
+public interface CacheKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cache handle an ObjectReader may hand out. */
+public interface CacheReference {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value held by a MemoryCache. */
+public interface CachedResource<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of NoteMerger.mergeNotes. */
+public interface MergeResult {
+}

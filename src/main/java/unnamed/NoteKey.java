@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Names a notes tree that NoteMerger reads. */
+public interface NoteKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a written pack, listed in PackStatistics. */
+public interface PackEntry {
+}
