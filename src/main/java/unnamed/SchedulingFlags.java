@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 public final class SchedulingFlags {
   /**
    * Both methods have empty bodies and ignore both of their arguments.
    */
   public static void setOffloadSchedulingEnabled(
-      OffloadPlayer.OffloadListener offloadSchedulingEnabled, boolean enabled) {}
+      ExoPlayer.AudioOffloadListener offloadSchedulingEnabled, boolean enabled) {}
 
   public static void setSleepingForOffload(
-      OffloadPlayer.OffloadListener sleepingForOffload, boolean sleepingForOffloadValue) {}
+      ExoPlayer.AudioOffloadListener sleepingForOffload, boolean sleepingForOffloadValue) {}
 }

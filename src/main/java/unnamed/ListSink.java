@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where ListProcessor would write its output. */
+public interface ListSink {
+}
