@@ -81,8 +81,6 @@ public class ConflictWriter {
       boolean missingNewlineAtEnd = false;
 
       for (MergeChunk chunk : this.chunks) {
-         // JGit's merge also lists each conflict's base lines; these markers show only the sides.
-         if (chunk.getConflictState() == MergeChunk.ConflictState.BASE_CONFLICTING_RANGE) continue;
          RawText mergeChunkContent = (RawText)this.chunks.getSequences().get(chunk.getSequenceIndex());
          this.writeChunk(chunk);
 
