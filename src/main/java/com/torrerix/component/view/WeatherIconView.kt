@@ -136,7 +136,7 @@ class WeatherIconView @JvmOverloads constructor(context: Context, attrs: Attribu
      * 2. 再绘制移动图标（顶层）
      * FPS统计：每帧记录用于性能分析
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         fpsCounter.logFrame() // 记录帧日志
 

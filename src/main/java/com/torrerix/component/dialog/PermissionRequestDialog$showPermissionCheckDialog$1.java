@@ -1,0 +1,20 @@
+package com.torrerix.component.dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class PermissionRequestDialog$showPermissionCheckDialog$1 {
+
+    private PermissionRequestDialog$showPermissionCheckDialog$1() {
+    }
+
+    /** Closes the dialog and reports the grant to the result {@code resultRef} holds. */
+    @SuppressWarnings("unchecked")
+    public static void handleGranted(PermissionRequestDialog dialog, Ref.ObjectRef<?> resultRef) {
+        dialog.dismiss();
+        if (resultRef.element instanceof Function1) {
+            ((Function1<Boolean, Unit>) resultRef.element).invoke(true);
+        }
+    }
+}

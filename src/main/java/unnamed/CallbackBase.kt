@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker type for callbacks (DialogCallbackBase builds on it).
+ */
+interface CallbackBase

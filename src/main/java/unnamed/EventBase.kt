@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker type for events (DialogEventBase builds on it).
+ */
+interface EventBase

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker type for view interfaces (ITextViewInterface builds on it).
+ */
+interface IViewInterface
