@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torrerix.component.R;
 import com.torrerix.component.activity.CalendarActivity;
 import com.torrerix.component.adapter.Travel;
 import com.torrerix.page_travel.databinding.ActivityTestBinding;
@@ -42,5 +43,8 @@ public class PlanItemClickListenerTest {
         assertNotNull(started);
         Intent intent = started.intent;
         assertEquals(CalendarActivity.class.getName(), intent.getComponent().getClassName());
+        // The extras' keys are hidden (all ""), so the plan's JSON does not survive them; the screen still opens.
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, intent).setup().get();
+        assertNotNull(calendar.findViewById(R.id.calendar_view));
     }
 }
