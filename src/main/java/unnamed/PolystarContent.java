@@ -54,16 +54,16 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
     starType = polystarShape.getType();
     hidden = polystarShape.isHidden();
 
-    pointsAnimation = polystarShape.getPoints().j();
-    positionAnimation = polystarShape.getPosition().j();
-    rotationAnimation = polystarShape.getRotation().j();
-    outerRadiusAnimation = polystarShape.getOuterRadius().j();
-    outerRoundednessAnimation = polystarShape.getOuterRoundedness().j();
+    pointsAnimation = polystarShape.getPoints().getAnimation();
+    positionAnimation = polystarShape.getPosition().getAnimation();
+    rotationAnimation = polystarShape.getRotation().getAnimation();
+    outerRadiusAnimation = polystarShape.getOuterRadius().getAnimation();
+    outerRoundednessAnimation = polystarShape.getOuterRoundedness().getAnimation();
     // Inner radius and roundedness exist only for stars. For polygons they stay null and are never
     // registered or listened to.
     if (starType == PolystarShape.Type.STAR) {
-      innerRadiusAnimation = polystarShape.getInnerRadius().j();
-      innerRoundednessAnimation = polystarShape.getInnerRoundedness().j();
+      innerRadiusAnimation = polystarShape.getInnerRadius().getAnimation();
+      innerRoundednessAnimation = polystarShape.getInnerRoundedness().getAnimation();
     } else {
       innerRadiusAnimation = null;
       innerRoundednessAnimation = null;
@@ -91,7 +91,7 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
   }
 
   @Override
-  public <T> void setValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
+  public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
     // Inner callbacks are ignored for polygons, because their inner animations are null.
     if (property == LottieProperty.POLYSTAR_POINTS) {
       pointsAnimation.setValueCallback((LottieValueCallback<Float>) callback);
@@ -304,7 +304,7 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
 
   @Override
   public Path getPath() {
-    // Returns the cached path until onValuesChanged clears the flag.
+    // Returns the cached path until onValueChanged clears the flag.
     if (pathDirty) {
       return path;
     }
@@ -346,7 +346,7 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
   }
 
   @Override
-  public void onValuesChanged() {
+  public void onValueChanged() {
     markPathDirty();
   }
 

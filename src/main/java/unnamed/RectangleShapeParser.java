@@ -20,9 +20,9 @@ public class RectangleShapeParser {
   /**
    * Absent keys leave their fields null, and hidden false, when the shape is built.
    */
-  public static RectangleShape parse(JsonReader reader, Composition composition) throws IOException {
+  public static RectangleShape parse(JsonReader reader, LottieComposition composition) throws IOException {
     String name = null;
-    AnimatableValue<PointF, PointF> position = null;
+    AnimatableProperty<PointF, PointF> position = null;
     AnimatablePointValue size = null;
     AnimatableFloatValue roundedness = null;
     boolean hidden = false;

@@ -49,32 +49,32 @@ public class ShapeFillContent implements DrawableContent, BaseKeyframeAnimation.
 
         fillPath.setFillType(shapeFill.getFillType());
 
-        colorAnimation = shapeFill.getColor().createAnimation();
+        colorAnimation = shapeFill.getColor().getAnimation();
         colorAnimation.addUpdateListener(this);
         layer.addAnimation(colorAnimation);
 
-        opacityAnimation = shapeFill.getOpacity().createAnimation();
+        opacityAnimation = shapeFill.getOpacity().getAnimation();
         opacityAnimation.addUpdateListener(this);
         layer.addAnimation(opacityAnimation);
     }
 
     @Override
     public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
-        // Properties are matched by identity, so the PropertyKeys constants themselves must be
+        // Properties are matched by identity, so the LottieProperty constants themselves must be
         // passed in.
-        if (property == PropertyKeys.COLOR) {
+        if (property == LottieProperty.COLOR) {
             //noinspection unchecked
             colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
-        } else if (property == PropertyKeys.OPACITY) {
+        } else if (property == LottieProperty.OPACITY) {
             //noinspection unchecked
             opacityAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
-        } else if (property == PropertyKeys.COLOR_FILTER) {
+        } else if (property == LottieProperty.COLOR_FILTER) {
             // A null callback clears the filter animation. Otherwise a new one is created,
             // listened to and registered with the layer.
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
-                colorFilterAnimation = new CallbackKeyframeAnimation<>(callback);
+                colorFilterAnimation = new CallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
                 colorFilterAnimation.addUpdateListener(this);
                 layer.addAnimation(colorFilterAnimation);
             }

@@ -67,27 +67,27 @@ public class TextLayer extends BaseLayer {
     super(lottieDrawable, layerModel);
     this.lottieDrawable = lottieDrawable;
     composition = layerModel.j();
-    textAnimation = layerModel.y().createAnimation();
+    textAnimation = layerModel.y().getAnimation();
     textAnimation.addUpdateListener(this);
     addAnimation(textAnimation);
     AnimatableTextProperties textProperties = layerModel.m();
     if (textProperties != null && textProperties.color != null) {
-      fillColorAnimation = textProperties.color.createAnimation();
+      fillColorAnimation = textProperties.color.getAnimation();
       fillColorAnimation.addUpdateListener(this);
       addAnimation(fillColorAnimation);
     }
     if (textProperties != null && textProperties.stroke != null) {
-      strokeColorAnimation = textProperties.stroke.createAnimation();
+      strokeColorAnimation = textProperties.stroke.getAnimation();
       strokeColorAnimation.addUpdateListener(this);
       addAnimation(strokeColorAnimation);
     }
     if (textProperties != null && textProperties.strokeWidth != null) {
-      strokeWidthAnimation = textProperties.strokeWidth.createAnimation();
+      strokeWidthAnimation = textProperties.strokeWidth.getAnimation();
       strokeWidthAnimation.addUpdateListener(this);
       addAnimation(strokeWidthAnimation);
     }
     if (textProperties != null && textProperties.tracking != null) {
-      trackingAnimation = textProperties.tracking.createAnimation();
+      trackingAnimation = textProperties.tracking.getAnimation();
       trackingAnimation.addUpdateListener(this);
       addAnimation(trackingAnimation);
     }

@@ -1,0 +1,6 @@
+// Plain stand-in of an animation renderer's part: the caller's provider that gives the text to draw for a document's text.
+package unnamed;
+
+public interface FontProvider {
+  String getFontName(String text);
+}

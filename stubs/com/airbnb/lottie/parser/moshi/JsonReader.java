@@ -1,0 +1,85 @@
+// Plain stand-in of an animation renderer's part: a JSON reader that hands on to android.util.JsonReader.
+package com.airbnb.lottie.parser.moshi;
+
+import android.util.JsonToken;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.Reader;
+import java.util.Arrays;
+import java.util.List;
+
+public class JsonReader implements Closeable {
+  /** Names that c(Options) looks up by position. */
+  public static final class Options {
+    private final List<String> names;
+
+    private Options(String... names) {
+      this.names = Arrays.asList(names);
+    }
+
+    public static Options of(String... names) {
+      return new Options(names);
+    }
+  }
+
+  private final android.util.JsonReader in;
+
+  public JsonReader(Reader reader) {
+    in = new android.util.JsonReader(reader);
+  }
+
+  /** Whether the current object or array has another element. */
+  public boolean f() throws IOException {
+    return in.hasNext();
+  }
+
+  /** Reads the next name and gives its position in the options, or -1 (its value is then still to read). */
+  public int c(Options options) throws IOException {
+    return options.names.indexOf(in.nextName());
+  }
+
+  /** Reads a string. */
+  public String r() throws IOException {
+    return in.nextString();
+  }
+
+  /** Reads a boolean. */
+  public boolean a() throws IOException {
+    return in.nextBoolean();
+  }
+
+  /** Skips the next value. */
+  public void C() throws IOException {
+    in.skipValue();
+  }
+
+  public JsonToken peek() throws IOException {
+    return in.peek();
+  }
+
+  public double nextDouble() throws IOException {
+    return in.nextDouble();
+  }
+
+  public void beginObject() throws IOException {
+    in.beginObject();
+  }
+
+  public void endObject() throws IOException {
+    in.endObject();
+  }
+
+  public void beginArray() throws IOException {
+    in.beginArray();
+  }
+
+  public void endArray() throws IOException {
+    in.endArray();
+  }
+
+  @Override
+  public void close() throws IOException {
+    in.close();
+  }
+}
