@@ -1,8 +1,7 @@
-// Plain stand-in of an animation renderer's part: applies trim paths to a path, tracing the kept share in short straight steps.
+// Plain stand-in of an animation renderer's part: applies trim paths to a path, tracing the kept share of its length in straight steps.
 package unnamed;
 
 import android.graphics.Path;
-import android.graphics.PathMeasure;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,27 +14,36 @@ public class TrimPathModifier {
   }
 
   public void apply(Path path) {
-    for (int i = 0; i < trimPaths.size(); i++) {
-      float start = trimPaths.get(i).start.getValue() / 100f;
-      float end = trimPaths.get(i).end.getValue() / 100f;
+    for (int t = 0; t < trimPaths.size(); t++) {
+      float start = trimPaths.get(t).start.getValue() / 100f;
+      float end = trimPaths.get(t).end.getValue() / 100f;
       if (Math.min(start, end) <= 0f && Math.max(start, end) >= 1f) {
         continue;
       }
-      PathMeasure measure = new PathMeasure(path, false);
-      float from = measure.getLength() * Math.max(0f, Math.min(start, end));
-      float to = measure.getLength() * Math.min(1f, Math.max(start, end));
-      int steps = Math.max(1, (int) Math.ceil(to - from));
-      float[] point = new float[2];
+      // Triples of (share of the length, x, y) along the path.
+      float[] points = path.approximate(0.5f);
       Path trimmed = new Path();
-      for (int step = 0; step <= steps; step++) {
-        measure.getPosTan(from + (to - from) * step / steps, point, null);
-        if (step == 0) {
-          trimmed.moveTo(point[0], point[1]);
-        } else {
-          trimmed.lineTo(point[0], point[1]);
+      boolean started = false;
+      for (int i = 3; i < points.length; i += 3) {
+        float from = Math.max(Math.min(start, end), points[i - 3]);
+        float to = Math.min(Math.max(start, end), points[i]);
+        if (from > to) {
+          continue;
         }
+        if (!started) {
+          trimmed.moveTo(pointAt(points, i, from, 1), pointAt(points, i, from, 2));
+          started = true;
+        }
+        trimmed.lineTo(pointAt(points, i, to, 1), pointAt(points, i, to, 2));
       }
       path.set(trimmed);
     }
+  }
+
+  /** The x (axis 1) or y (axis 2) at a share of the length on the step that ends at triple i. */
+  private static float pointAt(float[] points, int i, float share, int axis) {
+    float span = points[i] - points[i - 3];
+    float fraction = span == 0 ? 1f : (share - points[i - 3]) / span;
+    return MiscUtils.lerp(points[i - 3 + axis], points[i + axis], fraction);
   }
 }
