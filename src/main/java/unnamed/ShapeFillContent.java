@@ -69,10 +69,11 @@ public class ShapeFillContent implements DrawableContent, BaseKeyframeAnimation.
             //noinspection unchecked
             opacityAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
         } else if (property == LottieProperty.COLOR_FILTER) {
-            // A null callback clears the filter animation. Otherwise a new one is created,
-            // listened to and registered with the layer.
+            // A null callback clears the filter animation and the paint's filter. Otherwise a new
+            // one is created, listened to and registered with the layer.
             if (callback == null) {
                 colorFilterAnimation = null;
+                fillPaint.setColorFilter(null);
             } else {
                 colorFilterAnimation = new CallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
                 colorFilterAnimation.addUpdateListener(this);
