@@ -375,7 +375,8 @@ public class TextLayer extends BaseLayer {
 
   /**
    * For color, stroke color, width and tracking, an existing animation receives the callback,
-   * including null. A CallbackKeyframeAnimation is created only when none exists yet.
+   * including null, unless it came from a callback: a null callback then removes it. A
+   * CallbackKeyframeAnimation is created only when none exists yet.
    */
   @Override
   public <T> void addValueCallback(
@@ -384,7 +385,8 @@ public class TextLayer extends BaseLayer {
 
     // Properties are compared by identity with the LottieProperty constants.
     if (property == LottieProperty.COLOR) {
-      if (fillColorAnimation != null) {
+      if (fillColorAnimation != null
+          && (callback != null || !(fillColorAnimation instanceof CallbackKeyframeAnimation))) {
         fillColorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
       } else {
         if (callback == null) {
@@ -400,7 +402,8 @@ public class TextLayer extends BaseLayer {
         }
       }
     } else if (property == LottieProperty.STROKE_COLOR) {
-      if (strokeColorAnimation != null) {
+      if (strokeColorAnimation != null
+          && (callback != null || !(strokeColorAnimation instanceof CallbackKeyframeAnimation))) {
         strokeColorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
       } else {
         if (callback == null) {
@@ -416,7 +419,8 @@ public class TextLayer extends BaseLayer {
         }
       }
     } else if (property == LottieProperty.STROKE_WIDTH) {
-      if (strokeWidthAnimation != null) {
+      if (strokeWidthAnimation != null
+          && (callback != null || !(strokeWidthAnimation instanceof CallbackKeyframeAnimation))) {
         strokeWidthAnimation.setValueCallback((LottieValueCallback<Float>) callback);
       } else {
         if (callback == null) {
@@ -432,7 +436,8 @@ public class TextLayer extends BaseLayer {
         }
       }
     } else if (property == LottieProperty.TEXT_TRACKING) {
-      if (trackingAnimation != null) {
+      if (trackingAnimation != null
+          && (callback != null || !(trackingAnimation instanceof CallbackKeyframeAnimation))) {
         trackingAnimation.setValueCallback((LottieValueCallback<Float>) callback);
       } else {
         if (callback == null) {
