@@ -1,13 +1,10 @@
-// Plain stand-in of an animation renderer's part: a path of content names ("*" matches any one) and the content it resolved to.
+// Plain stand-in of an animation renderer's part: a path of content names, "*" matching any one name.
 package unnamed;
-
-import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
 public class KeyPath {
   private final String[] keys;
-  @Nullable private Object resolvedElement;
 
   public KeyPath(String... keys) {
     this.keys = keys;
@@ -22,15 +19,5 @@ public class KeyPath {
     String[] longer = Arrays.copyOf(keys, keys.length + 1);
     longer[keys.length] = key;
     return new KeyPath(longer);
-  }
-
-  KeyPath resolve(Object element) {
-    resolvedElement = element;
-    return this;
-  }
-
-  @Nullable
-  public Object getResolvedElement() {
-    return resolvedElement;
   }
 }

@@ -7,11 +7,11 @@ public class MiscUtils {
   private MiscUtils() {
   }
 
-  /** Adds the content, resolved, to the accumulator when the key path ends at its name. */
+  /** Adds the content's full key path to the accumulator when the key path ends at its name. */
   public static void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator,
       KeyPath currentPartialKeyPath, PathContent content) {
     if (keyPath.fullyResolvesTo(content.getName(), depth)) {
-      accumulator.add(currentPartialKeyPath.addKey(content.getName()).resolve(content));
+      accumulator.add(currentPartialKeyPath.addKey(content.getName()));
     }
   }
 

@@ -3,13 +3,12 @@ package com.airbnb.lottie.parser.moshi;
 
 import android.util.JsonToken;
 
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.Arrays;
 import java.util.List;
 
-public class JsonReader implements Closeable {
+public class JsonReader {
   /** Names that c(Options) looks up by position. */
   public static final class Options {
     private final List<String> names;
@@ -76,10 +75,5 @@ public class JsonReader implements Closeable {
 
   public void endArray() throws IOException {
     in.endArray();
-  }
-
-  @Override
-  public void close() throws IOException {
-    in.close();
   }
 }
