@@ -40,13 +40,6 @@ public abstract class BaseLayer implements BaseKeyframeAnimation.AnimationListen
     animations.remove(animation);
   }
 
-  /** Moves every animation of this layer to the progress. */
-  public void setProgress(float progress) {
-    for (int i = 0; i < animations.size(); i++) {
-      animations.get(i).setProgress(progress);
-    }
-  }
-
   @Override
   public void onValueChanged() {
     lottieDrawable.invalidateSelf();
