@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.activity.WeatherSearchActivity
 import com.torrerix.component.const_.MessageQueue
@@ -47,7 +48,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import unnamed.StringDecoder
-import unnamed.jt2
 import unnamed.n35
 
 @SuppressLint("")
@@ -88,7 +88,7 @@ class WeatherModule : JsonBaseView{
         binding.searchTab.setOnClickListener {
             context.startActivity(Intent(requireActivity(), WeatherSearchActivity::class.java))
         }
-        binding.weatherIcon.setProgress(TimeFormatUtils.getHourAndMinute().first.toFloat() / 24)
+        binding.weatherIcon.progress = TimeFormatUtils.getHourAndMinute().first.toFloat() / 24
         GlideUtils.getBitmap(context, weatherIconList[StringDecoder.decode("")]!!, SizeUtils.SizeUtils_dp2px(46F), SizeUtils.SizeUtils_dp2px(46F),{ bitmap ->
             binding.weatherIcon.setIcon(bitmap)
         },{ exception ->
@@ -290,12 +290,12 @@ class WeatherModule : JsonBaseView{
 
     override fun setDataJson(dataJson: String) {
         val weatherModuleData = Gson().fromJson(dataJson, WeatherModuleData::class.java)
-        WeatherData.setWeatherModuleData(weatherModuleData)
+        WeatherData.weatherModuleData = weatherModuleData
         binding.apply{
             if (TimeFormatUtils.getHourAndMinute().first in 6..18) {
-                jt2.E(context).load(weatherModuleData.bkgMorning).k1(bkg)
+                Glide.with(context).load(weatherModuleData.bkgMorning).into(bkg)
             } else {
-                jt2.E(context).load(weatherModuleData.bkgNight).k1(bkg)
+                Glide.with(context).load(weatherModuleData.bkgNight).into(bkg)
             }
             weatherIcon.visibility = if(weatherModuleData.isIconVis) View.VISIBLE else View.GONE
         }
