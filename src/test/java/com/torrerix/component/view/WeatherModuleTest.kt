@@ -1,0 +1,28 @@
+package com.torrerix.component.view
+
+import android.app.Activity
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherModuleTest {
+
+    // Job 17: the constructor inflates the binding, runs InitUtils and the permission check, then stops
+    // at the colour whose string is hidden (user's rule: no decoding).
+    @Test
+    fun constructorRunsUntilTheHiddenColour() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val e = assertThrows(RuntimeException::class.java) { WeatherModule(activity) }
+        val parse = e.stackTrace.indexOfFirst { it.className == "android.graphics.Color" && it.methodName == "parseColor" }
+        val caller = e.stackTrace.drop(parse + 1).first { !it.className.startsWith("android.") }
+        assertEquals(WeatherModule::class.java.name, caller.className)
+        assertEquals("<init>", caller.methodName)
+        assertNotNull(MMKV.defaultMMKV()) // InitUtils.initAll ran before
+    }
+}
