@@ -204,7 +204,7 @@ class WeatherModule : JsonBaseView{
         return City(DEFAULT_CITY, DEFAULT_CITY, DEFAULT_LOC)
     }
 
-    private suspend fun fetchAndUpdateWeather(location: String): Unit = try {
+    private suspend fun fetchAndUpdateWeather(location: String): Unit { try {
         val weather = withContext(Dispatchers.IO) {
             NetWorkUtil.create(WeatherService::class.java).getWeather(location).data?.toWeather()
         } ?: return
@@ -226,7 +226,7 @@ class WeatherModule : JsonBaseView{
         mutex.withLock {
             city.value = city.value.copy(weather = defaultWeather)
         }
-    }
+    } }
 
     private fun parseBroadcastData(data: Map<String, String>): City {
         return data[StringDecoder.decode("")]?.let { jsonString ->
