@@ -5,8 +5,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.torrerix.component.R
@@ -25,22 +25,26 @@ class WeatherSearchActivity : ComponentActivity() {
         const val CITY_KEY = "city"
     }
 
-    private val viewModel: WeatherSearchViewModel by viewModels()
+    private lateinit var viewModel: WeatherSearchViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         InitUtils.initAll(applicationContext) // FileReadUtils reads the city list through it
         setContentView(R.layout.activity_weather_search)
-        findViewById<EditText>(R.id.weather_search_field).doAfterTextChanged {
+        viewModel = ViewModelProvider(this)[WeatherSearchViewModel::class.java]
+        findViewById<EditText>(R.id.weather_search_field)!!.doAfterTextChanged {
             val text = it?.toString().orEmpty()
             if (text.isEmpty()) viewModel.clearSearchList() else viewModel.searchCity(text)
         }
-        val current = findViewById<TextView>(R.id.weather_current_city)
+        val current = findViewById<TextView>(R.id.weather_current_city)!!
         lifecycleScope.launch {
-            viewModel.searchList.collect { showCities(findViewById(R.id.weather_search_results), it) }
+            // The city list holds no weather: each result gets the default one until it is chosen
+            viewModel.searchList.collect { cities ->
+                showCities(findViewById(R.id.weather_search_results)!!, cities.map { City(it.name, it.province, it.location) })
+            }
         }
         lifecycleScope.launch {
-            viewModel.hotCity.collect { showCities(findViewById(R.id.weather_hot_cities), it) }
+            viewModel.hotCity.collect { showCities(findViewById(R.id.weather_hot_cities)!!, it) }
         }
         lifecycleScope.launch {
             viewModel.currentCity.filterNotNull().collect { current.text = describe(it) }
