@@ -5,6 +5,7 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +19,9 @@ class WeatherModuleTest {
     @Test
     fun constructorRunsUntilTheHiddenColour() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val e = assertThrows(RuntimeException::class.java) { WeatherModule(activity) }
+        val e = assertThrows(StringIndexOutOfBoundsException::class.java) { WeatherModule(activity) }
         val parse = e.stackTrace.indexOfFirst { it.className == "android.graphics.Color" && it.methodName == "parseColor" }
+        assertTrue(parse >= 0)
         val caller = e.stackTrace.drop(parse + 1).first { !it.className.startsWith("android.") }
         assertEquals(WeatherModule::class.java.name, caller.className)
         assertEquals("<init>", caller.methodName)
