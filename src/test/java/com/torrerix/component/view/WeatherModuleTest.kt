@@ -1,9 +1,13 @@
 package com.torrerix.component.view
 
 import android.app.Activity
+import android.view.LayoutInflater
+import com.torrerix.component.R
+import com.torrerix.component.databinding.ViewWeatherModuleBinding
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,5 +30,15 @@ class WeatherModuleTest {
         assertEquals(WeatherModule::class.java.name, caller.className)
         assertEquals("<init>", caller.methodName)
         assertNotNull(MMKV.defaultMMKV()) // InitUtils.initAll ran before
+    }
+
+    // Job 23 (its weather part): view_weather_module inflates and the binding holds its views
+    @Test
+    fun bindingBindsTheModuleViews() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val binding = ViewWeatherModuleBinding.inflate(LayoutInflater.from(activity))
+        assertSame(binding.weatherIcon, binding.root.findViewById(R.id.weather_icon))
+        assertSame(binding.requestLayout, binding.request.parent)
+        assertSame(binding.searchTab, binding.weatherSearchCity.parent)
     }
 }
