@@ -1,4 +1,4 @@
-// Stand-in for the permission requester the first commit calls (not served): asks the Activity, reports to the callback.
+// Stand-in for the permission requester that PermissionRequestDialog and WeatherModule call (not served): asks the Activity, reports to the callback.
 package unnamed;
 
 import android.app.Activity;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Where the first commit hid a string, it calls {@code decode} on it. No decoder is written:
+ * Callers pass their hidden strings through {@code decode}. No decoder is written:
  * the hidden value is returned as it is.
  */
 public final class StringDecoder {

@@ -19,9 +19,9 @@ import weatherserver.WeatherServer
 @RunWith(RobolectricTestRunner::class)
 class WeatherSearchActivityTest {
 
-    // Job 18: started by an Intent (the weather server up), the screen runs InitUtils and sets its layout;
+    // Started by an Intent (the weather server up), the screen runs InitUtils and sets its layout;
     // its view model then reads the city list, whose asset name is hidden: FileReadUtils gives null, Gson
-    // gives null, and the view model's constructor stops there (user's rule: no decoding), before any
+    // gives null, and the view model's constructor stops there, before any
     // WeatherService call, so hot cities, search and choosing a city don't run.
     @Test
     fun stopsAtTheHiddenCityListAsset() {

@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WeatherModuleTest {
 
-    // Job 17: the constructor inflates the binding, runs InitUtils and the permission check, then stops
-    // at the colour whose string is hidden (user's rule: no decoding).
+    // The constructor inflates the binding, runs InitUtils and the permission check, then stops
+    // at the colour whose string is hidden.
     @Test
     fun constructorRunsUntilTheHiddenColour() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -32,7 +32,7 @@ class WeatherModuleTest {
         assertNotNull(MMKV.defaultMMKV()) // InitUtils.initAll ran before
     }
 
-    // Job 23 (its weather part): view_weather_module inflates and the binding holds its views
+    // view_weather_module inflates and the binding holds its views
     @Test
     fun bindingBindsTheModuleViews() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
