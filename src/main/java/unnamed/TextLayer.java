@@ -215,7 +215,7 @@ public class TextLayer extends BaseLayer {
       String character = getCharacterRun(text, i);
       i += character.length();
       drawTextFillAndStroke(character, documentData, canvas);
-      float charWidth = fillPaint.measureText(character, 0, 1);
+      float charWidth = fillPaint.measureText(character);
       // Worked example: z = 50 gives 5, an animated 2 makes 7, and textScale 2 adds 14 px after
       // the character.
       float tracking = documentData.z / 10f;

@@ -114,6 +114,10 @@ public class TextLayerTest {
     assertEquals(1.5f * 2 * 3, drawn.get(1).paint.getStrokeWidth(), 0.001f);
     assertEquals(0f, drawn.get(0).origin.x, 0.001f);
     assertEquals(3 * drawn.get(0).paint.measureText("H"), drawn.get(2).origin.x, 0.01f);
+
+    // A surrogate pair advances by the width of both its chars.
+    drawn = draw(layer(fontDrawable, document("\uD83D\uDE00a"), null), new Matrix());
+    assertEquals(drawn.get(0).paint.measureText("\uD83D\uDE00"), drawn.get(2).origin.x, 0.01f);
   }
 
   @Test
