@@ -14,6 +14,7 @@ import com.torrerix.component.util.NetWorkUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,17 +67,21 @@ class WeatherSearchViewModel() : ViewModel() {
                 }
             }
         }
+        // Each collector passes over the value it wrote back itself, and a city chosen meanwhile stays
         viewModelScope.launch {
-            currentCity.filterNotNull().collect {
+            var fetched: City? = null
+            currentCity.filterNotNull().filter { it != fetched }.collect {
                 val n = service.getWeather(it.location).data as WeatherResponse?
                 val w = n?.toWeather() ?: Weather()
-                currentCity.value = it.copy(weather = w)
+                fetched = it.copy(weather = w)
+                currentCity.compareAndSet(it, fetched)
             }
         }
 
         // Fetch the weather of every hot city whenever the list changes
         viewModelScope.launch {
-            _hotCity.filterNotNull().collect { cities ->
+            var fetched: List<City>? = null
+            _hotCity.filterNotNull().filter { it != fetched }.collect { cities ->
                 val d = cities.map {
                     withContext(Dispatchers.IO) {
                         val n = service.getWeather(it.location).data as WeatherResponse?
@@ -84,6 +89,7 @@ class WeatherSearchViewModel() : ViewModel() {
                         it.copy(name = it.name, province = it.province, location = it.location, weather = w)
                     }
                 }
+                fetched = d
                 _hotCity.value = d
             }
         }

@@ -181,6 +181,9 @@ class WeatherModule : JsonBaseView{
 
     private val viewScope = CoroutineScope(Dispatchers.Main + Job())
 
+    // The work started on attach: cancelled on detach, made anew on the next attach
+    private lateinit var attachScope: CoroutineScope
+
     private val city = MutableStateFlow<City>(createDefaultCity())
 
     private val mutex = Mutex()
@@ -220,7 +223,7 @@ class WeatherModule : JsonBaseView{
         showToast(StringDecoder.decode(""))
 
         val defaultWeather = withContext(Dispatchers.IO) {
-            NetWorkUtil.create(WeatherService::class.java).getWeather(StringDecoder.decode("")).data?.toWeather()
+            runCatching { NetWorkUtil.create(WeatherService::class.java).getWeather(StringDecoder.decode("")).data?.toWeather() }.getOrNull()
         } ?: return
 
         mutex.withLock {
@@ -241,9 +244,10 @@ class WeatherModule : JsonBaseView{
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        attachScope = CoroutineScope(Dispatchers.Main + Job())
         var weatherJob: Job? = null
         // 初始化广播接收
-        viewScope.launch {
+        attachScope.launch {
             MessageQueue.broadCast
                 .conflate()
                 .filter { it.containsKey(StringDecoder.decode("")) }
@@ -257,14 +261,14 @@ class WeatherModule : JsonBaseView{
                         city.value = newCity
 
                         // 启动新天气获取
-                        weatherJob = viewScope.launch {
+                        weatherJob = attachScope.launch {
                             fetchAndUpdateWeather(newCity.location)
                         }
                     }
                 }
         }
 
-        viewScope.launch {
+        attachScope.launch {
             mutex.withLock {
                 val currentCity = MMKV.defaultMMKV().decodeString(StringDecoder.decode(""))?.let {
                     Gson().fromJson(it, City::class.java)
@@ -272,7 +276,7 @@ class WeatherModule : JsonBaseView{
                     MMKV.defaultMMKV().encode(StringDecoder.decode(""), Gson().toJson(city))
                 }
                 city.value = currentCity
-                weatherJob = viewScope.launch {
+                weatherJob = attachScope.launch {
                     fetchAndUpdateWeather(currentCity.location)
                 }
             }
@@ -282,7 +286,7 @@ class WeatherModule : JsonBaseView{
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        viewScope.coroutineContext.cancel()
+        attachScope.cancel()
     }
 
     override fun setViewJson(viewJson: String) {
