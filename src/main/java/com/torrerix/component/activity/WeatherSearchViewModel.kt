@@ -57,7 +57,7 @@ class WeatherSearchViewModel() : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val city =
-                    service.getTopCityWeather().data as TopCityWeatherResponse?
+                    runCatching { service.getTopCityWeather().data as TopCityWeatherResponse? }.getOrNull()
                 city?.topCityList?.let {
                     _hotCity.value = it.map { City(
                         name = it.adm2,
@@ -67,11 +67,12 @@ class WeatherSearchViewModel() : ViewModel() {
                 }
             }
         }
-        // Each collector passes over the value it wrote back itself, and a city chosen meanwhile stays
+        // A failed request gives the default weather. Each collector passes over the value it wrote
+        // back itself, and a city chosen meanwhile stays
         viewModelScope.launch {
             var fetched: City? = null
             currentCity.filterNotNull().filter { it != fetched }.collect {
-                val n = service.getWeather(it.location).data as WeatherResponse?
+                val n = runCatching { service.getWeather(it.location).data as WeatherResponse? }.getOrNull()
                 val w = n?.toWeather() ?: Weather()
                 fetched = it.copy(weather = w)
                 currentCity.compareAndSet(it, fetched)
@@ -84,7 +85,7 @@ class WeatherSearchViewModel() : ViewModel() {
             _hotCity.filterNotNull().filter { it != fetched }.collect { cities ->
                 val d = cities.map {
                     withContext(Dispatchers.IO) {
-                        val n = service.getWeather(it.location).data as WeatherResponse?
+                        val n = runCatching { service.getWeather(it.location).data as WeatherResponse? }.getOrNull()
                         val w = n?.toWeather() ?: Weather()
                         it.copy(name = it.name, province = it.province, location = it.location, weather = w)
                     }
