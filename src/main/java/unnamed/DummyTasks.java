@@ -67,10 +67,10 @@ public class DummyTasks {
      * time is set.
      */
     public void checkClockDirection() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -78,10 +78,10 @@ public class DummyTasks {
     }
     
     public void checkClockDirectionTwo() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -105,10 +105,10 @@ public class DummyTasks {
     }
     
     public void checkClockDirectionThree() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -116,10 +116,10 @@ public class DummyTasks {
     }
     
     public void checkClockDirectionFour() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -127,10 +127,10 @@ public class DummyTasks {
     }
     
     public void checkClockDirectionFive() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

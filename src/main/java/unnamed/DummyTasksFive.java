@@ -49,10 +49,10 @@ public class DummyTasksFive {
      * set backward, every branch is reachable.
      */
     public void checkClock() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -60,10 +60,10 @@ public class DummyTasksFive {
     }
     
     public void checkClockTwo() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -116,10 +116,10 @@ public class DummyTasksFive {
     }
     
     public void checkClockThree() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -143,10 +143,10 @@ public class DummyTasksFive {
     }
     
     public void checkClockFour() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

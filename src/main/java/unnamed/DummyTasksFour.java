@@ -56,10 +56,10 @@ public class DummyTasksFour {
      * time change between reads can select the first branch.
      */
     public void checkClock() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -87,10 +87,10 @@ public class DummyTasksFour {
     }
     
     public void checkClockTwo() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -119,10 +119,10 @@ public class DummyTasksFour {
     }
     
     public void checkClockThree() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -130,10 +130,10 @@ public class DummyTasksFour {
     }
     
     public void checkClockFour() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -149,10 +149,10 @@ public class DummyTasksFour {
     }
     
     public void checkClockFive() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -53,10 +53,10 @@ public class DummyTasksThree {
      * backward wall-clock adjustment between reads leads to the first branch.
      */
     public void checkClock() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -75,10 +75,10 @@ public class DummyTasksThree {
     }
     
     public void checkClockTwo() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -118,10 +118,10 @@ public class DummyTasksThree {
     }
     
     public void checkClockThree() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -25,12 +25,12 @@ public class DummyTasksTwo {
      * "stood still" compares a third reading, not the one tested by the first branch.
      */
     public void checkClock() {
-        final long increment = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
         // Wall-clock milliseconds can go backward if the system time is adjusted, so this branch
         // can be reached.
-        if (System.currentTimeMillis() < increment) {
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -46,10 +46,10 @@ public class DummyTasksTwo {
     }
     
     public void checkClockTwo() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,10 +57,10 @@ public class DummyTasksTwo {
     }
     
     public void checkClockThree() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,10 +68,10 @@ public class DummyTasksTwo {
     }
     
     public void checkClockFour() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -91,10 +91,10 @@ public class DummyTasksTwo {
     }
     
     public void checkClockFive() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -102,10 +102,10 @@ public class DummyTasksTwo {
     }
     
     public void checkClockSix() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -113,10 +113,10 @@ public class DummyTasksTwo {
     }
     
     public void checkClockSeven() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -132,10 +132,10 @@ public class DummyTasksTwo {
     }
     
     public void checkClockEight() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -151,10 +151,10 @@ public class DummyTasksTwo {
     }
     
     public void checkClockNine() {
-        final long increment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < increment) {
+        final long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == increment) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
