@@ -24,8 +24,8 @@ public class MixedProbeFour
     // signature needs no throws clause.
     try {
       throw new Exception("Failed");
-    } catch (Exception ignore) {
-      throw new RuntimeException(ignore);
+    } catch (Exception exception) {
+      throw new RuntimeException(exception);
     }
   }
 
@@ -46,8 +46,8 @@ public class MixedProbeFour
   {
     try {
       throw new Exception("Failed");
-    } catch (Exception ignore) {
-      throw new RuntimeException(ignore);
+    } catch (Exception exception) {
+      throw new RuntimeException(exception);
     }
   }
 
@@ -86,8 +86,8 @@ public class MixedProbeFour
   {
     try {
       throw new Exception("Failed");
-    } catch (Exception ignore) {
-      throw new RuntimeException(ignore);
+    } catch (Exception exception) {
+      throw new RuntimeException(exception);
     }
   }
 
@@ -104,8 +104,8 @@ public class MixedProbeFour
   {
     try {
       throw new Exception("Failed");
-    } catch (Exception ignore) {
-      throw new RuntimeException(ignore);
+    } catch (Exception exception) {
+      throw new RuntimeException(exception);
     }
   }
 

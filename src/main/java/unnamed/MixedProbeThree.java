@@ -54,12 +54,12 @@ public class MixedProbeThree
 
   public void throwWrappedFailure()
   {
-    // The catch always runs, so the method never completes normally. The variable named ignore is
-    // still passed on as the cause.
+    // The catch always runs, so the method never completes normally. The caught exception is
+    // passed on as the cause.
     try {
       throw new Exception("Failed");
-    } catch (Exception ignore) {
-      throw new RuntimeException(ignore);
+    } catch (Exception exception) {
+      throw new RuntimeException(exception);
     }
   }
 
@@ -117,8 +117,8 @@ public class MixedProbeThree
   {
     try {
       throw new Exception("Failed");
-    } catch (Exception ignore) {
-      throw new RuntimeException(ignore);
+    } catch (Exception exception) {
+      throw new RuntimeException(exception);
     }
   }
 
