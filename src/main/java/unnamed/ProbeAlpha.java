@@ -50,12 +50,12 @@ public class ProbeAlpha {
     }
 
     public void detectTimeSkew() {
-        long timeOne = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         // The clock is read again for each comparison, so this branch fires only if the wall clock
         // was set back between the two reads.
-        if (System.currentTimeMillis() < timeOne) {
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeOne) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,10 +71,10 @@ public class ProbeAlpha {
     }
 
     public void verifyClock() {
-        long timeTwo = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeTwo) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeTwo) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -82,10 +82,10 @@ public class ProbeAlpha {
     }
 
     public void compareClock() {
-        long timeThree = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeThree) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeThree) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -101,10 +101,10 @@ public class ProbeAlpha {
     }
 
     public void probeClock() {
-        long timeFour = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeFour) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeFour) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -23,12 +23,12 @@ public class ProbeBeta {
      * each time.
      */
     public void verifyClock() {
-        long timeOne = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         // Only true when the system clock moves backwards between reads, since currentTimeMillis
         // follows wall time.
-        if (System.currentTimeMillis() < timeOne) {
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeOne) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -105,10 +105,10 @@ public class ProbeBeta {
     }
 
     public void detectTimeSkew() {
-        long timeTwo = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeTwo) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeTwo) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -35,16 +35,16 @@ public class ProbeDelta {
     }
 
     /**
-     * Reads the clock once into timeOne and then again for each comparison, so there are at most
+     * Reads the clock once into startTime and then again for each comparison, so there are at most
      * three reads.
      */
     public void checkClock() {
-        long timeOne = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         // True only after a backward wall-clock adjustment, because currentTimeMillis is not
         // monotonic.
-        if (System.currentTimeMillis() < timeOne) {
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeOne) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -52,10 +52,10 @@ public class ProbeDelta {
     }
 
     public void compareClock() {
-        long timeTwo = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeTwo) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeTwo) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,10 +67,10 @@ public class ProbeDelta {
      * other probes.
      */
     public void warmUp() {
-        long timeThree = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeThree) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeThree) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -100,10 +100,10 @@ public class ProbeDelta {
     }
 
     public void verifyClock() {
-        long timeFour = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeFour) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeFour) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -118,10 +118,10 @@ public class ProbeDelta {
     }
 
     public void probeClock() {
-        long timeFive = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeFive) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeFive) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -129,10 +129,10 @@ public class ProbeDelta {
     }
 
     public void detectTimeSkew() {
-        long timeSix = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeSix) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeSix) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

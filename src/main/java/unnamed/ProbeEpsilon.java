@@ -48,14 +48,14 @@ public class ProbeEpsilon {
 
     /**
      * Each comparison takes a fresh clock reading, so the branches test different instants against
-     * timeOne.
+     * startTime.
      */
     public void checkClock() {
-        long timeOne = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         // Fires only if the wall clock was set back between the first and second read.
-        if (System.currentTimeMillis() < timeOne) {
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeOne) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -90,10 +90,10 @@ public class ProbeEpsilon {
     }
 
     public void compareClock() {
-        long timeTwo = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeTwo) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeTwo) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -109,10 +109,10 @@ public class ProbeEpsilon {
     }
 
     public void probeClock() {
-        long timeThree = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeThree) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeThree) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

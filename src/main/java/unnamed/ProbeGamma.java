@@ -47,10 +47,10 @@ public class ProbeGamma {
      * branch sees a different instant.
      */
     public void checkClock() {
-        long timeOne = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeOne) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeOne) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -81,10 +81,10 @@ public class ProbeGamma {
     }
 
     public void compareClock() {
-        long timeTwo = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeTwo) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeTwo) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -119,10 +119,10 @@ public class ProbeGamma {
     }
 
     public void probeClock() {
-        long timeThree = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeThree) {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeThree) {
+        } else if (System.currentTimeMillis() == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
