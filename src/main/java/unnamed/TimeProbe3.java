@@ -54,10 +54,10 @@ public class TimeProbe3 {
      */
     public void reportTimeDrift() {
         // Same three-reading check as reportTimeFlow.
-        long x = System.currentTimeMillis();
-        if (System.currentTimeMillis() < x) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == x) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
