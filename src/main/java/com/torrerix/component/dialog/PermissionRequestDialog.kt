@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.torrerix.component.R
 import kotlin.jvm.internal.Ref
 import unnamed.PermissionCheckCallback
-import unnamed.n35
+import unnamed.PermissionRequester
 
 /** Tells the user why a permission is asked while the request runs. */
 class PermissionRequestDialog(private val activity: Activity) : Dialog(activity) {
@@ -20,10 +20,10 @@ class PermissionRequestDialog(private val activity: Activity) : Dialog(activity)
         val callback = PermissionCheckCallback(this, resultRef)
         setContentView(TextView(context).apply { setText(R.string.permission_request_message) })
         show()
-        n35.a0(activity).y(permission).r(PermissionAnswer(callback))
+        PermissionRequester.with(activity).permission(permission).request(PermissionAnswer(callback))
     }
 
-    private class PermissionAnswer(private val callback: PermissionCheckCallback) : n35.OnResult {
+    private class PermissionAnswer(private val callback: PermissionCheckCallback) : PermissionRequester.OnResult {
         override fun onResult(permissions: List<String>, granted: Boolean) {
             if (granted) callback.onGranted() else callback.onDenied()
         }

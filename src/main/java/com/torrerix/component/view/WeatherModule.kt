@@ -48,7 +48,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import unnamed.StringDecoder
-import unnamed.n35
+import unnamed.PermissionRequester
 
 @SuppressLint("")
 class WeatherModule : JsonBaseView{
@@ -59,8 +59,8 @@ class WeatherModule : JsonBaseView{
             binding.requestLayout.visibility = View.GONE
         }
         binding.request.setOnClickListener{
-            n35.a0(requireActivity()).y(StringDecoder.decode("")).y(StringDecoder.decode("")).
-            r { permissionLis, granted ->
+            PermissionRequester.with(requireActivity()).permission(StringDecoder.decode("")).permission(StringDecoder.decode("")).
+            request { permissionLis, granted ->
                 if(granted){
                     binding.requestLayout.visibility = View.GONE
                     val currentLocation = LocationUtil.getCurrentLocationLatLng(context)

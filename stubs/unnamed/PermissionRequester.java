@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class n35 {
+public final class PermissionRequester {
 
     /** Receives the asked permissions and whether all of them were granted. */
     public interface OnResult {
@@ -25,20 +25,20 @@ public final class n35 {
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private n35(Activity activity) {
+    private PermissionRequester(Activity activity) {
         this.activity = activity;
     }
 
-    public static n35 a0(Activity activity) {
-        return new n35(activity);
+    public static PermissionRequester with(Activity activity) {
+        return new PermissionRequester(activity);
     }
 
-    public n35 y(String permission) {
+    public PermissionRequester permission(String permission) {
         permissions.add(permission);
         return this;
     }
 
-    public void r(OnResult callback) {
+    public void request(OnResult callback) {
         String[] asked = permissions.toArray(new String[0]);
         if (!(activity instanceof ComponentActivity)) {
             boolean granted = asked.length > 0;
@@ -50,7 +50,7 @@ public final class n35 {
         }
         List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>(1);
         launcher.add(((ComponentActivity) activity).getActivityResultRegistry().register(
-                "n35#" + NEXT_KEY.getAndIncrement(),
+                "PermissionRequester#" + NEXT_KEY.getAndIncrement(),
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 (Map<String, Boolean> result) -> {
                     launcher.get(0).unregister();
