@@ -1,7 +1,7 @@
 package unnamed
 
 import com.torrerix.component.dialog.PermissionRequestDialog
-import com.torrerix.component.dialog.`PermissionRequestDialog$showPermissionCheckDialog$1`
+import com.torrerix.component.dialog.PermissionGrantHandler
 import kotlin.jvm.internal.Ref
 
 class PermissionCheckCallback(
@@ -12,5 +12,5 @@ class PermissionCheckCallback(
      * Passes this object, not its fields, so the handler gets dialog and resultRef together.
      */
     override fun onDenied() = PermissionDenialHandler.handleDenial(this)
-    override fun onGranted() = `PermissionRequestDialog$showPermissionCheckDialog$1`.handleGranted(dialog, resultRef)
+    override fun onGranted() = PermissionGrantHandler.handleGranted(dialog, resultRef)
 }

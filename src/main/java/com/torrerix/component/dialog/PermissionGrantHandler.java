@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class PermissionRequestDialog$showPermissionCheckDialog$1 {
+public final class PermissionGrantHandler {
 
-    private PermissionRequestDialog$showPermissionCheckDialog$1() {
+    private PermissionGrantHandler() {
     }
 
     /** Closes the dialog and reports the grant to the result {@code resultRef} holds. */
