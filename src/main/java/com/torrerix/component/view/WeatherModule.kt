@@ -60,7 +60,7 @@ class WeatherModule : JsonBaseView{
         }
         binding.request.setOnClickListener{
             PermissionRequester.with(requireActivity()).permission(StringDecoder.decode("")).permission(StringDecoder.decode("")).
-            request { permissionLis, granted ->
+            request { permissions, granted ->
                 if(granted){
                     binding.requestLayout.visibility = View.GONE
                     val currentLocation = LocationUtil.getCurrentLocationLatLng(context)
@@ -76,9 +76,9 @@ class WeatherModule : JsonBaseView{
             latitude != 0.0 && longitude != 0.0 && // 确保不是默认值
                     MMKV.defaultMMKV().decodeString(StringDecoder.decode("")) == null
         }.onEach { (latitude, longitude) ->
-            val location = LocationUtil.getCurrentProvinceLocation(context).split(StringDecoder.decode(""))
+            val provinceAndCity = LocationUtil.getCurrentProvinceLocation(context).split(StringDecoder.decode(""))
             mutex.withLock {
-                city.value = city.value.copy(location[1], location[0], String.format(StringDecoder.decode(""), longitude, latitude))
+                city.value = city.value.copy(provinceAndCity[1], provinceAndCity[0], String.format(StringDecoder.decode(""), longitude, latitude))
                 MMKV.defaultMMKV().encode(StringDecoder.decode(""), Gson().toJson(city.value))
                 MMKV.defaultMMKV().encode(StringDecoder.decode(""), Gson().toJson(city.value))
             }
@@ -191,14 +191,14 @@ class WeatherModule : JsonBaseView{
     private val location = MutableStateFlow<Pair<Double, Double>>(0.0 to 0.0)
 
     private val locationComponent: NativeLocationComponent by lazy {
-        NativeLocationComponent(requireActivity()) {lang, lati, msg ->
-            Log.d(StringDecoder.decode(""), "$lang  $lati  $msg" + StringDecoder.decode(""))
+        NativeLocationComponent(requireActivity()) {latitude, longitude, msg ->
+            Log.d(StringDecoder.decode(""), "$latitude  $longitude  $msg" + StringDecoder.decode(""))
             if (msg != null) {
                 showToast(msg)
             }
-            else if (lang != null && lati != null) {
-                Log.d(StringDecoder.decode(""), StringDecoder.decode("") + lang + "," + lati)
-                location.value = lang to lati
+            else if (latitude != null && longitude != null) {
+                Log.d(StringDecoder.decode(""), StringDecoder.decode("") + latitude + "," + longitude)
+                location.value = latitude to longitude
             }
         }
     }
