@@ -63,8 +63,7 @@ class WeatherModule : JsonBaseView{
             request { permissions, granted ->
                 if(granted){
                     binding.requestLayout.visibility = View.GONE
-                    val currentLocation = LocationUtil.getCurrentLocationLatLng(context)
-                    location.value = currentLocation
+                    location.value = LocationUtil.getCurrentLocationLatLng(context)
                 }
                 else{
                     showToast(StringDecoder.decode(""))
