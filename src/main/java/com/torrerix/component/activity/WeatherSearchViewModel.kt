@@ -6,8 +6,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torrerix.component.data.City
 import com.torrerix.component.data.Weather
-import com.torrerix.component.data.WeatherResponse
-import com.torrerix.component.netService.weather.TopCityWeatherResponse
 import com.torrerix.component.netService.weather.WeatherService
 import com.torrerix.component.util.FileReadUtils
 import com.torrerix.component.util.NetWorkUtil
@@ -57,7 +55,7 @@ class WeatherSearchViewModel() : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val city =
-                    runCatching { service.getTopCityWeather().data as TopCityWeatherResponse? }.getOrNull()
+                    runCatching { service.getTopCityWeather().data }.getOrNull()
                 city?.topCityList?.let {
                     _hotCity.value = it.map { City(
                         name = it.adm2,
@@ -72,7 +70,7 @@ class WeatherSearchViewModel() : ViewModel() {
         viewModelScope.launch {
             var fetched: City? = null
             currentCity.filterNotNull().filter { it != fetched }.collect {
-                val n = runCatching { service.getWeather(it.location).data as WeatherResponse? }.getOrNull()
+                val n = runCatching { service.getWeather(it.location).data }.getOrNull()
                 val w = n?.toWeather() ?: Weather()
                 fetched = it.copy(weather = w)
                 currentCity.compareAndSet(it, fetched)
@@ -85,7 +83,7 @@ class WeatherSearchViewModel() : ViewModel() {
             _hotCity.filterNotNull().filter { it != fetched }.collect { cities ->
                 val d = cities.map {
                     withContext(Dispatchers.IO) {
-                        val n = runCatching { service.getWeather(it.location).data as WeatherResponse? }.getOrNull()
+                        val n = runCatching { service.getWeather(it.location).data }.getOrNull()
                         val w = n?.toWeather() ?: Weather()
                         it.copy(name = it.name, province = it.province, location = it.location, weather = w)
                     }
