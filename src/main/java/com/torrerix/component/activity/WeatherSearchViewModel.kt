@@ -47,16 +47,16 @@ class WeatherSearchViewModel() : ViewModel() {
 
     init {
         val service = NetWorkUtil.create(WeatherService::class.java)
-        val str = FileReadUtils.readJsonFromAssets(StringDecoder.decode(""))
+        val cityListJson = FileReadUtils.readJsonFromAssets(StringDecoder.decode(""))
         val listType =  object : TypeToken<List<City?>?>() {}.type
-        cityList.value = Gson().fromJson(str, listType)
+        cityList.value = Gson().fromJson(cityListJson, listType)
 
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val city =
+                val topCityResponse =
                     runCatching { service.getTopCityWeather().data }.getOrNull()
-                city?.topCityList?.let {
+                topCityResponse?.topCityList?.let {
                     _hotCity.value = it.map { City(
                         name = it.adm2,
                         province = it.adm1,
@@ -70,9 +70,9 @@ class WeatherSearchViewModel() : ViewModel() {
         viewModelScope.launch {
             var fetched: City? = null
             currentCity.filterNotNull().filter { it != fetched }.collect {
-                val n = runCatching { service.getWeather(it.location).data }.getOrNull()
-                val w = n?.toWeather() ?: Weather()
-                fetched = it.copy(weather = w)
+                val response = runCatching { service.getWeather(it.location).data }.getOrNull()
+                val weather = response?.toWeather() ?: Weather()
+                fetched = it.copy(weather = weather)
                 currentCity.compareAndSet(it, fetched)
             }
         }
@@ -81,15 +81,15 @@ class WeatherSearchViewModel() : ViewModel() {
         viewModelScope.launch {
             var fetched: List<City>? = null
             _hotCity.filterNotNull().filter { it != fetched }.collect { cities ->
-                val d = cities.map {
+                val citiesWithWeather = cities.map {
                     withContext(Dispatchers.IO) {
-                        val n = runCatching { service.getWeather(it.location).data }.getOrNull()
-                        val w = n?.toWeather() ?: Weather()
-                        it.copy(name = it.name, province = it.province, location = it.location, weather = w)
+                        val response = runCatching { service.getWeather(it.location).data }.getOrNull()
+                        val weather = response?.toWeather() ?: Weather()
+                        it.copy(name = it.name, province = it.province, location = it.location, weather = weather)
                     }
                 }
-                fetched = d
-                _hotCity.value = d
+                fetched = citiesWithWeather
+                _hotCity.value = citiesWithWeather
             }
         }
     }
