@@ -136,11 +136,11 @@ public abstract class ObjectReader implements AutoCloseable {
             IOException;
 
     /**
-     * Passes NO_LIMIT (-1) as the type hint.
+     * Passes OBJ_ANY (-1) as the type hint.
      */
     public ObjectLoader open(AnyObjectId objectId)
             throws MissingObjectException, IOException {
-        return open(objectId, NO_LIMIT);
+        return open(objectId, OBJ_ANY);
     }
 
     /**
@@ -181,7 +181,7 @@ public abstract class ObjectReader implements AutoCloseable {
         return findUniqueAbbreviation(objectId, 7);
     }
 
-    public static final int NO_LIMIT = -1;
+    public static final int OBJ_ANY = -1;
 
     @Nullable
     public CacheReference getCacheRef() {
@@ -272,7 +272,7 @@ public abstract class ObjectReader implements AutoCloseable {
 
             @Override
             public ObjectLoader open() throws IOException {
-                return ObjectReader.this.open(current, NO_LIMIT);
+                return ObjectReader.this.open(current, OBJ_ANY);
             }
 
             @Override
@@ -316,7 +316,7 @@ public abstract class ObjectReader implements AutoCloseable {
                     current = iter.next();
                     // The size is read eagerly in next(), so a missing object surfaces there and
                     // not in getSize().
-                    size = getObjectSize(current, NO_LIMIT);
+                    size = getObjectSize(current, OBJ_ANY);
                     return true;
                 } else {
                     return false;
@@ -335,7 +335,7 @@ public abstract class ObjectReader implements AutoCloseable {
     }
 
     public boolean has(AnyObjectId objectId) throws IOException {
-        return has(objectId, NO_LIMIT);
+        return has(objectId, OBJ_ANY);
     }
 
     public void setAbbrLen(int abbrLen) {

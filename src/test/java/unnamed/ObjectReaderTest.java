@@ -83,7 +83,7 @@ public class ObjectReaderTest {
         MapReader r = reader();
         assertTrue(r.has(C));
         assertFalse(r.has(ObjectId.zeroId()));
-        assertEquals(3, r.getObjectSize(C, ObjectReader.NO_LIMIT));
+        assertEquals(3, r.getObjectSize(C, ObjectReader.OBJ_ANY));
         assertEquals(2, r.open(A).getBytes()[1]);
         AsyncObjectSizeQueue<ObjectId> q = r.iterateWithSize(Arrays.asList(C, A), true);
         List<String> seen = new ArrayList<>();
