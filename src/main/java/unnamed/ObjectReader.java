@@ -14,6 +14,7 @@ import org.eclipse.jgit.lib.AbbreviatedObjectId;
 import org.eclipse.jgit.lib.AnyObjectId;
 import org.eclipse.jgit.lib.AsyncObjectLoaderQueue;
 import org.eclipse.jgit.lib.AsyncObjectSizeQueue;
+import org.eclipse.jgit.lib.Constants;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.ObjectLoader;
 
@@ -178,7 +179,7 @@ public abstract class ObjectReader implements AutoCloseable {
     public AbbreviatedObjectId abbreviate(AnyObjectId objectId)
             throws IOException {
         // Starts at 7 digits and lengthens only as far as needed.
-        return findUniqueAbbreviation(objectId, 7);
+        return findUniqueAbbreviation(objectId, Constants.OBJECT_ID_ABBREV_STRING_LENGTH);
     }
 
     public static final int OBJ_ANY = -1;
@@ -205,13 +206,13 @@ public abstract class ObjectReader implements AutoCloseable {
             throws IOException {
         AbbreviatedObjectId id;
         // A full-length id needs no lookup.
-        if (suffixLen == 40) {
+        if (suffixLen == Constants.OBJECT_ID_STRING_LENGTH) {
             return AbbreviatedObjectId.fromObjectId(objectId);
         }
         id = objectId.abbreviate(suffixLen);
         Collection<ObjectId> matches = getShortObjectIds(id);
         // Stops at 40 digits even if several matches remain.
-        while (1 < matches.size() && suffixLen < 40) {
+        while (1 < matches.size() && suffixLen < Constants.OBJECT_ID_STRING_LENGTH) {
             // The length grows by one digit before abbreviating, so the new prefix is the one
             // being checked.
             id = objectId.abbreviate(++suffixLen);
