@@ -197,46 +197,46 @@ public abstract class ObjectReader implements AutoCloseable {
     }
 
     /**
-     * Returns an abbreviation of at least suffixLen digits that matches one object or none. Forty
+     * Returns an abbreviation of at least length digits that matches one object or none. Forty
      * digits is the full id.
      */
     public AbbreviatedObjectId findUniqueAbbreviation(
             AnyObjectId objectId,
-            int suffixLen)
+            int length)
             throws IOException {
         AbbreviatedObjectId id;
         // A full-length id needs no lookup.
-        if (suffixLen == Constants.OBJECT_ID_STRING_LENGTH) {
+        if (length == Constants.OBJECT_ID_STRING_LENGTH) {
             return AbbreviatedObjectId.fromObjectId(objectId);
         }
-        id = objectId.abbreviate(suffixLen);
+        id = objectId.abbreviate(length);
         Collection<ObjectId> matches = getShortObjectIds(id);
         // Stops at 40 digits even if several matches remain.
-        while (1 < matches.size() && suffixLen < Constants.OBJECT_ID_STRING_LENGTH) {
+        while (1 < matches.size() && length < Constants.OBJECT_ID_STRING_LENGTH) {
             // The length grows by one digit before abbreviating, so the new prefix is the one
             // being checked.
-            id = objectId.abbreviate(++suffixLen);
-            Collection<ObjectId> n = new ArrayList<ObjectId>(8);
-            for (ObjectId e : matches) {
-                if (id.prefixCompare(e) == 0)
-                    n.add(e);
+            id = objectId.abbreviate(++length);
+            Collection<ObjectId> narrowed = new ArrayList<ObjectId>(8);
+            for (ObjectId candidate : matches) {
+                if (id.prefixCompare(candidate) == 0)
+                    narrowed.add(candidate);
             }
             // When narrowing the previous matches leaves one or none, the store is queried again
             // with the longer prefix. With two or more left, the filtered list is reused without a
             // new lookup.
-            switch (n.size()) {
+            switch (narrowed.size()) {
                 case 1:
                 case 0:
                     matches = getShortObjectIds(id);
                     break;
 
                 default:
-                    matches = n;
+                    matches = narrowed;
                     break;
             }
         }
-        // If nothing matched at the start, the loop never runs and the abbreviation at suffixLen
-        // is returned. Example: with suffixLen 7 and two ids that share 8 digits but differ at the
+        // If nothing matched at the start, the loop never runs and the abbreviation at length
+        // is returned. Example: with length 7 and two ids that share 8 digits but differ at the
         // 9th, a 9-digit id is returned once the fresh lookup finds one match.
         return id;
     }
