@@ -63,8 +63,7 @@ public class ConflictWriter {
 
    private void writeMiddleMarker(MergeChunk chunk) throws IOException {
       this.conflictName = this.sideNames.get(chunk.getSequenceIndex());
-      String middle = this.threeWay ? "=======" : "======= " + this.conflictName;
-      this.writeText(middle);
+      this.writeText(this.threeWay ? "=======" : "======= " + this.conflictName);
    }
 
    private void writeText(String text) throws IOException {
@@ -81,7 +80,7 @@ public class ConflictWriter {
       boolean missingNewlineAtEnd = false;
 
       for (MergeChunk chunk : this.chunks) {
-         RawText mergeChunkContent = (RawText)this.chunks.getSequences().get(chunk.getSequenceIndex());
+         RawText mergeChunkContent = this.chunks.getSequences().get(chunk.getSequenceIndex());
          this.writeChunk(chunk);
 
          for(int i = chunk.getBegin(); i < chunk.getEnd(); ++i) {
