@@ -38,9 +38,9 @@ public class ConflictWriter {
       this.conflictName = null;
    }
 
-   private void writeChunkLine(RawText chunk, int lineIdx) throws IOException {
+   private void writeChunkLine(RawText sequence, int lineIdx) throws IOException {
       this.out.terminateLine();
-      chunk.writeLine(this.out, lineIdx);
+      sequence.writeLine(this.out, lineIdx);
       if (this.out.getAtLineStart()) {
          this.out.write(10);
       }
@@ -80,15 +80,15 @@ public class ConflictWriter {
       boolean missingNewlineAtEnd = false;
 
       for (MergeChunk chunk : this.chunks) {
-         RawText mergeChunkContent = this.chunks.getSequences().get(chunk.getSequenceIndex());
+         RawText sequence = this.chunks.getSequences().get(chunk.getSequenceIndex());
          this.writeChunk(chunk);
 
          for(int i = chunk.getBegin(); i < chunk.getEnd(); ++i) {
-            this.writeChunkLine(mergeChunkContent, i);
+            this.writeChunkLine(sequence, i);
          }
 
          // Ends up holding the last chunk's value. When true, the final terminateLine is skipped.
-         missingNewlineAtEnd = mergeChunkContent.isMissingNewlineAtEnd();
+         missingNewlineAtEnd = sequence.isMissingNewlineAtEnd();
       }
 
       // Closes a conflict that is still open after the last chunk.
