@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.DataSink;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.util.Assertions;
@@ -24,7 +25,7 @@ public final class ByteArrayDataSink implements DataSink {
      */
     @Override
     public void open(DataSpec dataSpec) {
-        if (dataSpec.length == -1) {
+        if (dataSpec.length == C.LENGTH_UNSET) {
             buffer = new ByteArrayOutputStream();
         } else {
             Assertions.checkArgument(dataSpec.length <= Integer.MAX_VALUE);
