@@ -138,8 +138,8 @@ public interface MediaSourceEventListener {
     }
 
     public void notifyDownstreamFormatChangedRaw(int trackType, long mediaStartTimeUs, long mediaEndTimeUs) {
-      notifyDownstreamFormatChanged(new MediaLoadData(1, trackType, null,
-          3, null, adjustMediaTime(mediaStartTimeUs), adjustMediaTime(mediaEndTimeUs)));
+      notifyDownstreamFormatChanged(new MediaLoadData(C.DATA_TYPE_MEDIA, trackType, null,
+          C.SELECTION_REASON_ADAPTIVE, null, adjustMediaTime(mediaStartTimeUs), adjustMediaTime(mediaEndTimeUs)));
     }
 
     public void notifyLoadCompleted(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
@@ -221,7 +221,7 @@ public interface MediaSourceEventListener {
     public void notifyUpstreamDiscardedRaw(int trackType, @Nullable Format trackFormat,
         int trackSelectionReason, @Nullable Object trackSelectionData, long mediaTimeUs) {
       // Only a start time is given; the end time is always unset.
-      notifyUpstreamDiscarded(new MediaLoadData(1, trackType, trackFormat,
+      notifyUpstreamDiscarded(new MediaLoadData(C.DATA_TYPE_MEDIA, trackType, trackFormat,
           trackSelectionReason, trackSelectionData, adjustMediaTime(mediaTimeUs),
           C.TIME_UNSET));
     }
