@@ -7,8 +7,8 @@ public final class SchedulingFlags {
    * Both methods have empty bodies and ignore both of their arguments.
    */
   public static void setOffloadSchedulingEnabled(
-      ExoPlayer.AudioOffloadListener offloadSchedulingEnabled, boolean enabled) {}
+      ExoPlayer.AudioOffloadListener listener, boolean offloadSchedulingEnabled) {}
 
   public static void setSleepingForOffload(
-      ExoPlayer.AudioOffloadListener sleepingForOffload, boolean sleepingForOffloadValue) {}
+      ExoPlayer.AudioOffloadListener listener, boolean sleepingForOffload) {}
 }
