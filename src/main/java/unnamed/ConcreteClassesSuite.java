@@ -16,15 +16,15 @@ public class ConcreteClassesSuite extends Suite {
 
     // Keeps only the non-abstract public member classes as suite members.
     private static Class<?>[] filterConcreteClasses(Class<?>[] candidates) {
-        List<Class<?>> cl = new ArrayList<>(candidates.length);
+        List<Class<?>> concreteClasses = new ArrayList<>(candidates.length);
         for (Class<?> c : candidates) {
             // Abstract classes and interfaces are dropped, since neither can be instantiated as a
             // suite member.
             if (!Modifier.isAbstract(c.getModifiers())) {
-                cl.add(c);
+                concreteClasses.add(c);
             }
         }
-        return cl.toArray(new Class<?>[cl.size()]);
+        return concreteClasses.toArray(new Class<?>[concreteClasses.size()]);
     }
 
 }
