@@ -174,9 +174,8 @@ public class PackStatistics {
     public long getTotalTime() {
         // Elapsed time is added on top of the read, walk, write and wait times. Prepare and pack
         // times are left out.
-        PackStatistics.Counters counters = stats;
-        return counters.readTime + counters.walkTime + counters.writeTime + counters.waitTime
-                + counters.elapsedMillis;
+        return stats.readTime + stats.walkTime + stats.writeTime + stats.waitTime
+                + stats.elapsedMillis;
     }
 
     public long getPackCount() {
