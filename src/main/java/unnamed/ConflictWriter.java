@@ -42,7 +42,7 @@ public class ConflictWriter {
       this.out.terminateLine();
       sequence.writeLine(this.out, lineIdx);
       if (this.out.getAtLineStart()) {
-         this.out.write(10);
+         this.out.write('\n');
       }
 
    }
