@@ -180,12 +180,12 @@ public class TextLayer extends BaseLayer {
       // The matrix is reset from the parent for every path. The pre-operations apply to the path
       // before the parent transform.
       matrix.set(parentMatrix);
-      matrix.preTranslate(0, -documentData.v * Utils.getDpScale());
+      matrix.preTranslate(0, -documentData.baselineShift * Utils.getDpScale());
       matrix.preScale(fontScale, fontScale);
       path.transform(matrix);
       // The flag decides the order. When set, the stroke is drawn over the fill; otherwise the
       // fill covers the inner half of the stroke.
-      if (documentData.a) {
+      if (documentData.strokeOverFill) {
         drawPath(path, fillPaint, canvas);
         drawPath(path, strokePaint, canvas);
       } else {
@@ -196,7 +196,7 @@ public class TextLayer extends BaseLayer {
   }
 
   private void drawTextFillAndStroke(String text, DocumentData documentData, Canvas canvas) {
-    if (documentData.a) {
+    if (documentData.strokeOverFill) {
       drawTextRun(text, fillPaint, canvas);
       drawTextRun(text, strokePaint, canvas);
     } else {
@@ -216,9 +216,9 @@ public class TextLayer extends BaseLayer {
       i += character.length();
       drawTextFillAndStroke(character, documentData, canvas);
       float charWidth = fillPaint.measureText(character);
-      // Worked example: z = 50 gives 5, an animated 2 makes 7, and textScale 2 adds 14 px after
+      // Worked example: tracking 50 gives 5, an animated 2 makes 7, and textScale 2 adds 14 px after
       // the character.
-      float tracking = documentData.z / 10f;
+      float tracking = documentData.tracking / 10f;
       if (trackingAnimation != null) {
         tracking += trackingAnimation.getValue();
       }
@@ -247,7 +247,7 @@ public class TextLayer extends BaseLayer {
       drawGlyph(character, parentMatrix, fontScale, documentData, canvas);
       // Example: width 10, fontScale 0.5, dp scale 2, textScale 1 give an advance of 10.
       float tx = (float) character.getWidth() * fontScale * Utils.getDpScale() * textScale;
-      float tracking = documentData.z / 10f;
+      float tracking = documentData.tracking / 10f;
       if (trackingAnimation != null) {
         tracking += trackingAnimation.getValue();
       }
@@ -261,12 +261,12 @@ public class TextLayer extends BaseLayer {
     // The size is divided by 100, so a size of 50 scales glyph shapes by 0.5.
     float fontScale =
         (textSizeAnimation == null
-                ? (float) documentData.e
+                ? (float) documentData.size
                 : textSizeAnimation.getValue())
             / 100f;
     float textScale = Utils.getScale(parentMatrix);
-    String text = documentData.j;
-    float lineSpacing = documentData.k * Utils.getDpScale();
+    String text = documentData.text;
+    float lineSpacing = documentData.lineHeight * Utils.getDpScale();
     List<String> lines = splitLines(text);
     int lineCount = lines.size();
     for (int i = 0; i < lineCount; i++) {
@@ -276,7 +276,7 @@ public class TextLayer extends BaseLayer {
       // Save and restore per line keep justification and line offset from building up across
       // lines.
       canvas.save();
-      applyJustification(documentData.p, canvas, lineWidth);
+      applyJustification(documentData.justification, canvas, lineWidth);
       // Centers the block vertically. Three lines at spacing 20 sit at -20, 0 and 20.
       canvas.translate(0, (i * lineSpacing) - (((lineCount - 1) * lineSpacing) / 2));
       drawTextCharacters(line, documentData, parentMatrix, font, canvas, textScale, fontScale);
@@ -292,7 +292,7 @@ public class TextLayer extends BaseLayer {
     if (typeface == null) {
       return;
     }
-    String text = documentData.j;
+    String text = documentData.text;
     // When a provider exists, the text to draw is replaced by the result of getFontName.
     FontProvider fontProvider = lottieDrawable.G();
     if (fontProvider != null) {
@@ -300,19 +300,19 @@ public class TextLayer extends BaseLayer {
     }
     fillPaint.setTypeface(typeface);
     float fontSize =
-        textSizeAnimation == null ? (float) documentData.e : textSizeAnimation.getValue();
+        textSizeAnimation == null ? (float) documentData.size : textSizeAnimation.getValue();
     fillPaint.setTextSize(fontSize * Utils.getDpScale());
     // The stroke paint copies the fill paint's typeface and size, so both passes and the width
     // measurement agree.
     strokePaint.setTypeface(fillPaint.getTypeface());
     strokePaint.setTextSize(fillPaint.getTextSize());
-    float lineSpacing = documentData.k * Utils.getDpScale();
+    float lineSpacing = documentData.lineHeight * Utils.getDpScale();
     List<String> lines = splitLines(text);
     int lineCount = lines.size();
     for (int i = 0; i < lineCount; i++) {
       String line = lines.get(i);
       float lineWidth = strokePaint.measureText(line);
-      applyJustification(documentData.p, canvas, lineWidth);
+      applyJustification(documentData.justification, canvas, lineWidth);
       canvas.translate(0, (i * lineSpacing) - (((lineCount - 1) * lineSpacing) / 2));
       drawTextWithTracking(line, documentData, canvas, textScale);
       // Resets line translations by restoring the matrix that draw set on this path, instead of
@@ -454,7 +454,7 @@ public class TextLayer extends BaseLayer {
       }
     } else if (property == LottieProperty.TEXT_SIZE) {
       // Text size has no animation from the model. A null callback clears it, and drawing falls
-      // back to documentData.e.
+      // back to documentData.size.
       if (callback == null) {
         if (textSizeAnimation != null) {
           removeAnimation(textSizeAnimation);
@@ -481,7 +481,7 @@ public class TextLayer extends BaseLayer {
 
     DocumentData documentData = textAnimation.getValue();
     // A font missing from the composition means nothing is drawn for this frame.
-    FontMetadata font = composition.getFonts().get(documentData.q);
+    FontMetadata font = composition.getFonts().get(documentData.fontName);
     if (font == null) {
       // Something is wrong.
       canvas.restore();
@@ -490,12 +490,12 @@ public class TextLayer extends BaseLayer {
     if (fillColorAnimation != null) {
       fillPaint.setColor(fillColorAnimation.getValue());
     } else {
-      fillPaint.setColor(documentData.f);
+      fillPaint.setColor(documentData.color);
     }
     if (strokeColorAnimation != null) {
       strokePaint.setColor(strokeColorAnimation.getValue());
     } else {
-      strokePaint.setColor(documentData.s);
+      strokePaint.setColor(documentData.strokeColor);
     }
 
     // Opacity runs from 0 to 100 and is mapped to 0–255 with integer division: 50 gives 127. This
@@ -511,7 +511,7 @@ public class TextLayer extends BaseLayer {
       // A width taken from the document is scaled by dp and the parent scale. An animated width is
       // used as given.
       float parentScale = Utils.getScale(parentMatrix);
-      strokePaint.setStrokeWidth(documentData.u * Utils.getDpScale() * parentScale);
+      strokePaint.setStrokeWidth(documentData.strokeWidth * Utils.getDpScale() * parentScale);
     }
 
     if (lottieDrawable.A0()) {

@@ -56,13 +56,13 @@ public class TextLayerTest {
 
   private static DocumentData document(String text) {
     DocumentData document = new DocumentData();
-    document.j = text;
-    document.q = "Sans";
-    document.e = 50;
-    document.f = Color.RED;
-    document.s = Color.BLUE;
-    document.u = 1.5f;
-    document.k = 10;
+    document.text = text;
+    document.fontName = "Sans";
+    document.size = 50;
+    document.color = Color.RED;
+    document.strokeColor = Color.BLUE;
+    document.strokeWidth = 1.5f;
+    document.lineHeight = 10;
     return document;
   }
 
@@ -95,7 +95,7 @@ public class TextLayerTest {
   @Test
   public void fontModeDrawsTheProvidersTextByLinesFillThenStroke() {
     DocumentData document = document("hi\r\nyo");
-    document.a = true;
+    document.strokeOverFill = true;
     List<AnimationTestKit.Drawn> drawn = draw(layer(fontDrawable, document, null), scale(3));
 
     assertEquals(8, drawn.size());
@@ -135,14 +135,14 @@ public class TextLayerTest {
   @Test
   public void missingGlyphAddsNoWidthAndJustificationShiftsEachLine() {
     DocumentData right = document("A?A");
-    right.u = 0;
-    right.p = DocumentData.Justification.RIGHT_ALIGN;
+    right.strokeWidth = 0;
+    right.justification = DocumentData.Justification.RIGHT_ALIGN;
     assertEquals(Arrays.asList(-120f, -60f), lefts(draw(layer(glyphDrawable, right, null), new Matrix())));
 
     // CR, LF and CRLF each end a line; three lines 20 px apart are centred on the middle one.
     DocumentData center = document("A\r\nA\nA\rAA");
-    center.u = 0;
-    center.p = DocumentData.Justification.CENTER;
+    center.strokeWidth = 0;
+    center.justification = DocumentData.Justification.CENTER;
     List<AnimationTestKit.Drawn> drawn = draw(layer(glyphDrawable, center, null), new Matrix());
     assertEquals(Arrays.asList(-30f, -30f, -30f, -60f, 0f), lefts(drawn));
     assertEquals(-30 - 50, drawn.get(0).bounds.top, 0.001f);
@@ -152,8 +152,8 @@ public class TextLayerTest {
   @Test
   public void trackingAddsDocumentAndAnimatedTrackingTimesTheParentScale() {
     DocumentData document = document("AA");
-    document.u = 0;
-    document.z = 50;
+    document.strokeWidth = 0;
+    document.tracking = 50;
     TextLayer layer = layer(glyphDrawable, document, new AnimatableTextProperties(null, null, null, floatValue(2)));
     List<AnimationTestKit.Drawn> drawn = draw(layer, scale(2));
     // Advance 60 * 0.5 * 2 * 2 = 120, plus (50 / 10 + 2) * 2 = 14.
@@ -167,7 +167,7 @@ public class TextLayerTest {
   @Test
   public void fontMissingFromTheCompositionDrawsNothing() {
     DocumentData document = document("AA");
-    document.q = "Serif";
+    document.fontName = "Serif";
     assertTrue(draw(layer(glyphDrawable, document, null), new Matrix()).isEmpty());
     assertTrue(draw(layer(fontDrawable, document, null), new Matrix()).isEmpty());
   }

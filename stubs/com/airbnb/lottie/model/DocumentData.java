@@ -5,24 +5,24 @@ public class DocumentData {
   public enum Justification { LEFT_ALIGN, RIGHT_ALIGN, CENTER }
 
   /** Text; lines are split on CR, LF or CRLF. */
-  public String j = "";
+  public String text = "";
   /** Font name, a key of the composition's fonts. */
-  public String q = "";
+  public String fontName = "";
   /** Text size. */
-  public double e;
-  public Justification p = Justification.LEFT_ALIGN;
+  public double size;
+  public Justification justification = Justification.LEFT_ALIGN;
   /** Tracking, in tenths. */
-  public int z;
+  public int tracking;
   /** Line height. */
-  public float k;
+  public float lineHeight;
   /** Baseline shift. */
-  public float v;
+  public float baselineShift;
   /** Fill colour. */
-  public int f;
+  public int color;
   /** Stroke colour. */
-  public int s;
+  public int strokeColor;
   /** Stroke width. */
-  public float u;
+  public float strokeWidth;
   /** Whether the stroke is drawn over the fill. */
-  public boolean a;
+  public boolean strokeOverFill;
 }
