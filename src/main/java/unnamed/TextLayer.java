@@ -288,13 +288,13 @@ public class TextLayer extends BaseLayer {
       DocumentData documentData, FontMetadata font, Matrix parentMatrix, Canvas canvas) {
     float textScale = Utils.getScale(parentMatrix);
     // Without a typeface nothing is drawn, and the caller still restores the canvas.
-    Typeface typeface = lottieDrawable.H(font.getFamily(), font.getStyle());
+    Typeface typeface = lottieDrawable.getTypeface(font.getFamily(), font.getStyle());
     if (typeface == null) {
       return;
     }
     String text = documentData.text;
     // When a provider exists, the text to draw is replaced by the result of getFontName.
-    FontProvider fontProvider = lottieDrawable.G();
+    FontProvider fontProvider = lottieDrawable.getFontProvider();
     if (fontProvider != null) {
       text = fontProvider.getFontName(text);
     }
@@ -475,7 +475,7 @@ public class TextLayer extends BaseLayer {
   @Override
   public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
     canvas.save();
-    if (!lottieDrawable.A0()) {
+    if (!lottieDrawable.useTextGlyphs()) {
       canvas.setMatrix(parentMatrix);
     }
 
@@ -514,7 +514,7 @@ public class TextLayer extends BaseLayer {
       strokePaint.setStrokeWidth(documentData.strokeWidth * Utils.getDpScale() * parentScale);
     }
 
-    if (lottieDrawable.A0()) {
+    if (lottieDrawable.useTextGlyphs()) {
       drawGlyphsOnPath(documentData, parentMatrix, font, canvas);
     } else {
       drawTextWithFont(documentData, font, parentMatrix, canvas);

@@ -42,7 +42,7 @@ public class TextLayerTest {
   private final List<String> typefacesAskedFor = new ArrayList<>();
   private final LottieDrawable fontDrawable = new LottieDrawable(false, String::toUpperCase, null) {
     @Override
-    public Typeface H(String family, String style) {
+    public Typeface getTypeface(String family, String style) {
       typefacesAskedFor.add(family + " " + style);
       return Typeface.MONOSPACE;
     }

@@ -20,18 +20,18 @@ public class LottieDrawable {
   }
 
   /** Whether text is drawn by glyphs. */
-  public boolean A0() {
+  public boolean useTextGlyphs() {
     return useTextGlyphs;
   }
 
   /** The font provider, or null. */
   @Nullable
-  public FontProvider G() {
+  public FontProvider getFontProvider() {
     return fontProvider;
   }
 
   /** The typeface of a font family in a style whose name may hold "Bold" and "Italic". */
-  public Typeface H(String family, String style) {
+  public Typeface getTypeface(String family, String style) {
     int bold = style.contains("Bold") ? Typeface.BOLD : Typeface.NORMAL;
     return Typeface.create(family, bold | (style.contains("Italic") ? Typeface.ITALIC : Typeface.NORMAL));
   }
