@@ -66,11 +66,11 @@ public class TextLayer extends BaseLayer {
   public TextLayer(LottieDrawable lottieDrawable, Layer layerModel) {
     super(lottieDrawable, layerModel);
     this.lottieDrawable = lottieDrawable;
-    composition = layerModel.j();
-    textAnimation = layerModel.y().getAnimation();
+    composition = layerModel.getComposition();
+    textAnimation = layerModel.getText().getAnimation();
     textAnimation.addUpdateListener(this);
     addAnimation(textAnimation);
-    AnimatableTextProperties textProperties = layerModel.m();
+    AnimatableTextProperties textProperties = layerModel.getTextProperties();
     if (textProperties != null && textProperties.color != null) {
       fillColorAnimation = textProperties.color.getAnimation();
       fillColorAnimation.addUpdateListener(this);

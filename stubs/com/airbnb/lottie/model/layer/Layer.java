@@ -19,18 +19,18 @@ public class Layer {
   }
 
   /** The composition. */
-  public LottieComposition j() {
+  public LottieComposition getComposition() {
     return composition;
   }
 
   /** The text document. */
-  public AnimatableTextValue y() {
+  public AnimatableTextValue getText() {
     return text;
   }
 
   /** The text properties, or null. */
   @Nullable
-  public AnimatableTextProperties m() {
+  public AnimatableTextProperties getTextProperties() {
     return textProperties;
   }
 }
