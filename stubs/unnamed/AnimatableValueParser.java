@@ -38,11 +38,11 @@ public class AnimatableValueParser {
     }
     V value = null;
     reader.beginObject();
-    while (reader.f()) {
-      if (reader.c(VALUE) == 0) {
+    while (reader.hasNext()) {
+      if (reader.selectName(VALUE) == 0) {
         value = valueReader.read(reader);
       } else {
-        reader.C();
+        reader.skipValue();
       }
     }
     reader.endObject();

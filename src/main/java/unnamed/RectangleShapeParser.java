@@ -27,10 +27,10 @@ public class RectangleShapeParser {
     AnimatableFloatValue roundedness = null;
     boolean hidden = false;
 
-    while (reader.f()) {
-      switch (reader.c(NAMES)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          name = reader.r();
+          name = reader.nextString();
           break;
         case 1:
           position = AnimatablePathValueParser.parsePosition(reader, composition);
@@ -42,10 +42,10 @@ public class RectangleShapeParser {
           roundedness = AnimatableValueParser.parseFloat(reader, composition);
           break;
         case 4:
-          hidden = reader.a();
+          hidden = reader.nextBoolean();
           break;
         default:
-          reader.C();
+          reader.skipValue();
       }
     }
 

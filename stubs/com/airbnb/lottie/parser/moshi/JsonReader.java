@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class JsonReader {
-  /** Names that c(Options) looks up by position. */
+  /** Names that selectName(Options) looks up by position. */
   public static final class Options {
     private final List<String> names;
 
@@ -29,27 +29,27 @@ public class JsonReader {
   }
 
   /** Whether the current object or array has another element. */
-  public boolean f() throws IOException {
+  public boolean hasNext() throws IOException {
     return in.hasNext();
   }
 
   /** Reads the next name and gives its position in the options, or -1 (its value is then still to read). */
-  public int c(Options options) throws IOException {
+  public int selectName(Options options) throws IOException {
     return options.names.indexOf(in.nextName());
   }
 
   /** Reads a string. */
-  public String r() throws IOException {
+  public String nextString() throws IOException {
     return in.nextString();
   }
 
   /** Reads a boolean. */
-  public boolean a() throws IOException {
+  public boolean nextBoolean() throws IOException {
     return in.nextBoolean();
   }
 
   /** Skips the next value. */
-  public void C() throws IOException {
+  public void skipValue() throws IOException {
     in.skipValue();
   }
 
