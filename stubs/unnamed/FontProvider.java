@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FontProvider {
-  String getFontName(String text);
+  String getText(String text);
 }

@@ -293,10 +293,10 @@ public class TextLayer extends BaseLayer {
       return;
     }
     String text = documentData.text;
-    // When a provider exists, the text to draw is replaced by the result of getFontName.
+    // When a provider exists, the text to draw is replaced by the result of getText.
     FontProvider fontProvider = lottieDrawable.getFontProvider();
     if (fontProvider != null) {
-      text = fontProvider.getFontName(text);
+      text = fontProvider.getText(text);
     }
     fillPaint.setTypeface(typeface);
     float fontSize =
