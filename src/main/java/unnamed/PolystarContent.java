@@ -46,7 +46,7 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
    * When true, getPath returns the stored path unchanged. markPathDirty sets it false, which
    * forces a rebuild.
    */
-  private boolean pathDirty;
+  private boolean pathValid;
 
   public PolystarContent(LottieDrawable lottieDrawable, BaseLayer layer, PolystarShape polystarShape) {
     this.lottieDrawable = lottieDrawable;
@@ -305,7 +305,7 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
   @Override
   public Path getPath() {
     // Returns the cached path until onValueChanged clears the flag.
-    if (pathDirty) {
+    if (pathValid) {
       return path;
     }
 
@@ -313,7 +313,7 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
 
     // A hidden shape yields an empty path, which is still cached.
     if (hidden) {
-      pathDirty = true;
+      pathValid = true;
       return path;
     }
 
@@ -332,7 +332,7 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
     // shape.
     trimPathContent.apply(path);
 
-    pathDirty = true;
+    pathValid = true;
     return path;
   }
 
@@ -341,7 +341,7 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
    * for a redraw.
    */
   private void markPathDirty() {
-    pathDirty = false;
+    pathValid = false;
     lottieDrawable.invalidateSelf();
   }
 
