@@ -27,11 +27,9 @@ public class CallbackKeyframeAnimation<K, A> extends BaseKeyframeAnimation<K, A>
 
     @Override
     public A getValue() {
-        LottieValueCallback<A> lottieValueCallback = this.valueCallback;
-        A value = this.defaultValue;
         // The default value fills both value slots and the current progress fills all three
         // progress slots; both frame times are 0.
-        return lottieValueCallback.getValueInternal(0.0f, 0.0f, value, value, getProgress(), getProgress(), getProgress());
+        return valueCallback.getValueInternal(0.0f, 0.0f, defaultValue, defaultValue, getProgress(), getProgress(), getProgress());
     }
 
     @Override

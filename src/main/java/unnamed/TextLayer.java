@@ -222,8 +222,7 @@ public class TextLayer extends BaseLayer {
       if (trackingAnimation != null) {
         tracking += trackingAnimation.getValue();
       }
-      float letterSpacing = charWidth + (tracking * textScale);
-      canvas.translate(letterSpacing, 0);
+      canvas.translate(charWidth + (tracking * textScale), 0);
     }
   }
 
@@ -251,8 +250,7 @@ public class TextLayer extends BaseLayer {
       if (trackingAnimation != null) {
         tracking += trackingAnimation.getValue();
       }
-      float letterSpacing = tx + (tracking * textScale);
-      canvas.translate(letterSpacing, 0);
+      canvas.translate(tx + (tracking * textScale), 0);
     }
   }
 
