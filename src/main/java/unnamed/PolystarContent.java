@@ -192,7 +192,7 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
     // Every point is separated by anglePerPoint radians.
     float anglePerPoint = (float) ((2 * Math.PI) / numPoints);
     // Inner points sit halfway between two outer points.
-    float halfAnglePerPoint = (float) anglePerPoint / 2f;
+    float halfAnglePerPoint = anglePerPoint / 2f;
     // With 5.5 points, the fraction is 0.5 and anglePerPoint is about 65.5 degrees, so the start
     // shifts by about 16.4 degrees.
     float partialPointAmount = numPoints - (int) numPoints;

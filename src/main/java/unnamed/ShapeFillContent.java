@@ -21,7 +21,7 @@ import java.util.List;
 public class ShapeFillContent implements DrawableContent, BaseKeyframeAnimation.AnimationListener, PathContent {
 
     private final Path fillPath = new Path();
-    private final Paint fillPaint = new FlaggedPaint(1);
+    private final Paint fillPaint = new FlaggedPaint(Paint.ANTI_ALIAS_FLAG);
     private final String name;
     private final BaseLayer layer;
     private final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
