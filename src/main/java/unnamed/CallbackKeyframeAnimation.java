@@ -33,7 +33,7 @@ public class CallbackKeyframeAnimation<K, A> extends BaseKeyframeAnimation<K, A>
     }
 
     @Override
-    public A getValueAt(Keyframe<K> keyframe, float f) {
+    public A getValueAt(Keyframe<K> keyframe, float keyframeProgress) {
         return getValue();
     }
 

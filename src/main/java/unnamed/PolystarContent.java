@@ -41,7 +41,7 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
   private final boolean hidden;
 
   private final Path path = new Path();
-  private TrimPathModifier trimPathContent = new TrimPathModifier();
+  private TrimPathModifier trimPaths = new TrimPathModifier();
   /**
    * When true, getPath returns the stored path unchanged. markPathDirty sets it false, which
    * forces a rebuild.
@@ -330,7 +330,7 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
 
     // Trimming runs after the outline is built and offset, so trim ranges apply to the final
     // shape.
-    trimPathContent.apply(path);
+    trimPaths.apply(path);
 
     pathValid = true;
     return path;
@@ -365,7 +365,7 @@ public class PolystarContent implements Content, BaseKeyframeAnimation.Animation
       if (content instanceof TrimPathContent) {
         TrimPathContent trimPath = (TrimPathContent) content;
         if (trimPath.getType() == ShapeTrimPath.Type.SIMULTANEOUSLY) {
-          trimPathContent.addTrimPath(trimPath);
+          trimPaths.addTrimPath(trimPath);
           trimPath.setContentsChangedListener(this);
         }
       }
